@@ -1,0 +1,14 @@
+package advertising.vimucreationadvertising.android.manager;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class FinalHomeFirstLaunch1Fragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_final_home_first_launch1, container, false);
+    }
+}

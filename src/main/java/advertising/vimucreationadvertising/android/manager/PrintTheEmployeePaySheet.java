@@ -1,0 +1,6 @@
+package advertising.vimucreationadvertising.android.manager;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PrintTheEmployeePaySheet {}
