@@ -1,5 +1,6 @@
 package advertising.vimucreationadvertising.android.manager;
 
+import advertising.vimucreationadvertising.android.manager.data.DataContract;
 import android.app.LoaderManager;
 import android.content.ContentUris;
 import android.content.CursorLoader;
@@ -22,7 +23,7 @@ public class AddA_PreferenceActivity extends AppCompatActivity implements Loader
      */
     public static final int QUOTATIONS_LOADER = 0;
 
-    public static final Uri BASE_CONTENT_URI_PREFERENCES = Uri.parse("content://com.example.android.manager");
+    public static final Uri BASE_CONTENT_URI_PREFERENCES = Uri.parse("content://" + DataContract.CONTENT_AUTHORITY);
     public static final Uri CONTENT_URI_PREFERENCES = Uri.withAppendedPath(BASE_CONTENT_URI_PREFERENCES,
             "preferences");
 

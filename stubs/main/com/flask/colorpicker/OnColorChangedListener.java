@@ -1,0 +1,6 @@
+// Stand-in for the colour-picker library (com.flask.colorpicker, not served by the registries).
+package com.flask.colorpicker;
+
+public interface OnColorChangedListener {
+    void onColorChanged(int selectedColor);
+}

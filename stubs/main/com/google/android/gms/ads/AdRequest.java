@@ -1,0 +1,14 @@
+// Stand-in for the ad service's request (com.google.android.gms.ads, not served): carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
