@@ -16,6 +16,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** Takes no room beyond its padding and set size: it holds no banner. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** Asks for a banner; no ad service is here, so nothing is shown. */
     public void loadAd(AdRequest request) {
     }
