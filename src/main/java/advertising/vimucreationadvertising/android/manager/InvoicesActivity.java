@@ -142,7 +142,7 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
     private void deletePet() {
 
         // Deletes all the invoices
-        int rawsDeleted=getContentResolver().delete(DataEntry.CONTENT_URI,null,null);
+        int rawsDeleted=getContentResolver().delete(DataEntry.CONTENT_URI,"invoice_paid_status > ?",new String[]{"0"});
 
         // Show a toast message depending on whether or not the delete was successful
         if (rawsDeleted ==0) {

@@ -54,7 +54,7 @@ public class InvoicesHomeActivity extends AppCompatActivity {
                 //Lunch the MakeQuotationTheFullActivity
                 //With default value 2 for making new Quotation
                 Intent intent = new Intent(InvoicesHomeActivity.this,
-                        MakeQuotationTheFullActivity.class);
+                        MakeQuotationsActivity.class);
 
                 // The existing-quote button below passes the same 2. The two intents differ only
                 // by the extra it adds.
@@ -71,7 +71,7 @@ public class InvoicesHomeActivity extends AppCompatActivity {
                 //Lunch the MakeQuotationTheFullActivity
                 //With value 2 and the special checking value 10 for making Invoice for existing Quotation
                 Intent intent = new Intent(InvoicesHomeActivity.this,
-                        MakeQuotationTheFullActivity.class);
+                        MakeQuotationsActivity.class);
 
                 intent.putExtra("recognize_this_is_quote_or_bill",
                         2);
