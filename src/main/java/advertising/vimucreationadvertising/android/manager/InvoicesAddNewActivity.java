@@ -279,7 +279,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
 
             //Accomplish the all operations with the Cursor
             //Get the auto date for the final date
-            String AutoDate = DateFormat.getDateTimeInstance().format(new Date());
+            String AutoDate = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new Date());
 
             //Save the information with the ContentValue
             ContentValues contentValues = new ContentValues();

@@ -189,7 +189,7 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
                 // The accepted date is stamped with today's date, without time, when Accepted is
                 // chosen. It is saved with the row, but on edit only if none is stored yet.
                 if (checked) {
-                    mGetAcceptedDate = DateFormat.getDateInstance().format(new Date());
+                    mGetAcceptedDate = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new Date());
                 }
                 mQuotationState = 1;
                 break;

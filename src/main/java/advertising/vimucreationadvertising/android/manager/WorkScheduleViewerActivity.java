@@ -183,11 +183,11 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
 
             // Extract out the value from the Cursor for the given column index
             int JobNumber                         = data.getInt(jobNumberColumnIndex);
-            // Money columns are read as int and widened to double, so Double.toString shows 1500
-            // as "1500.0". With an advance of 500, the remaining value shown is "1000.0".
-            double ValueOfJob                     = data.getInt(valueOfJobColumnIndex);
-            double NetProfit                      = data.getInt(netProfitColumnIndex);
-            double Advance                        = data.getInt(advanceColumnIndex);
+            // Money columns hold doubles, so Double.toString shows 1500 as "1500.0". With an
+            // advance of 500, the remaining value shown is "1000.0".
+            double ValueOfJob                     = data.getDouble(valueOfJobColumnIndex);
+            double NetProfit                      = data.getDouble(netProfitColumnIndex);
+            double Advance                        = data.getDouble(advanceColumnIndex);
             int JobStatus                         = data.getInt(jobStatusColumnIndex);
 
             String ClientName                     = data.getString(clientNameColumnIndex);
