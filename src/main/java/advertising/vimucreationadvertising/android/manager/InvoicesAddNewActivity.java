@@ -283,8 +283,8 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
 
             //Save the information with the ContentValue
             ContentValues contentValues = new ContentValues();
-            // invoice_date holds only the date, while AutoDate also holds the time. Both are
-            // locale-formatted text.
+            // invoice_date is locale-formatted text; AutoDate is "dd MMM yyyy", the form the work
+            // schedule reads its dates in.
             contentValues.put("invoice_date", mGetInvoiceDate);
             // mGetPaidDate is null unless Paid was clicked on this screen. The key is still put,
             // so the column is then written as NULL.
