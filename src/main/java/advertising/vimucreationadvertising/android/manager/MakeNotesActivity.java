@@ -268,7 +268,7 @@ public class MakeNotesActivity extends AppCompatActivity {
                 ColorPickerDialogBuilder
                         .with(MakeNotesActivity.this, R.style.DarkDialogTheme)
                         .setTitle("Choose Background Color")
-                        .initialColor(pathColor)
+                        .initialColor(backColor)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorChangedListener(new OnColorChangedListener() {
@@ -1134,26 +1134,28 @@ public class MakeNotesActivity extends AppCompatActivity {
 
         if(whatSize==1) {
             title.setText("Choose the Pen size");
-            preview.setTextSize(penSize,3);
+            preview.setTextSize(3,penSize);
         }
         if(whatSize==2) {
             title.setText("Choose the Eraser size");
-            preview.setTextSize(eraserSize,3);
+            preview.setTextSize(3,eraserSize);
         }
 
         SeekBar penSizeBar=(SeekBar)v.findViewById(R.id.change_pen_size_bar);
 
         if(whatSize==1) {
-            penSizeBar.setProgress(penSize);
             // The pen bar runs from 0 to 200.
             penSizeBar.setMax(200);
+            penSizeBar.setProgress(penSize);
+            chooseSize=penSize;
 
             text.setText(String.valueOf(penSize+" pt"));
         }
         if(whatSize==2) {
-            penSizeBar.setProgress(eraserSize);
             // The eraser bar runs from 0 to 400.
             penSizeBar.setMax(400);
+            penSizeBar.setProgress(eraserSize);
+            chooseSize=eraserSize;
 
             text.setText(String.valueOf(eraserSize+" pt"));
         }
@@ -1161,13 +1163,12 @@ public class MakeNotesActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                // Progress 0 is ignored, so chooseSize keeps its previous value. chooseSize is a
-                // field and is not reset when a dialog opens, so it carries the last positive
-                // value from any earlier size dialog.
+                // Progress 0 is ignored, so chooseSize keeps its previous value, which the dialog
+                // set to the tool's current size when it opened.
                 if (progress>0){
 
                     chooseSize=progress;
-                    preview.setTextSize(progress,3);
+                    preview.setTextSize(3,progress);
                     text.setText(String.valueOf(progress+" pt"));
                 }
             }
