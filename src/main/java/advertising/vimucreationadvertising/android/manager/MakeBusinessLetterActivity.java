@@ -138,7 +138,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
     private boolean SignatureOnceDrawn = false;
     /**
      * Set once the file has been written. It tells every frame still on the call stack not to
-     * finish its page or save again.
+     * draw, finish its page or save again.
      */
     private boolean TheLastRound = false;
 
@@ -2074,7 +2074,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
                     // The client address is split like the sender's, on LF or CRLF, and at most
                     // eight lines are kept.
-                    String[] SplittedAddresss = ClientBusinessAddllend.split("\\r?\\n");
+                    String[] SplittedAddresss = (ClientBusinessAddllend == null ? "" : ClientBusinessAddllend).split("\\r?\\n");
                     int SplitSizes = SplittedAddresss.length;
                     if (SplitSizes >= 1) {
                         line1 = SplittedAddresss[0];
@@ -2578,6 +2578,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp1.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p1d = true;
                     StartY = StartY + pp1.getHeight();
                 }
                 if (EndY > 814) {
@@ -2602,6 +2603,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp2.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p2d = true;
                     StartY = StartY + pp2.getHeight();
                 }
                 if (EndY > 814) {
@@ -2626,6 +2628,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp3.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p3d = true;
                     StartY = StartY + pp3.getHeight();
                 }
                 if (EndY > 814) {
@@ -2650,6 +2653,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp4.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p4d = true;
                     StartY = StartY + pp4.getHeight();
                 }
                 if (EndY > 814) {
@@ -2674,6 +2678,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp5.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p5d = true;
                     StartY = StartY + pp5.getHeight();
                 }
                 if (EndY > 814) {
@@ -2698,6 +2703,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     pp6.draw(canvas);
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
+                    p6d = true;
                     StartY = StartY + pp6.getHeight();
                 }
                 if (EndY > 814) {
@@ -2707,7 +2713,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
             }
         }
         //and finally drawing the signature
-        if (!theEndEnd && !signSignSign) {
+        if (!theEndEnd && !signSignSign && !TheLastRound) {
             // 42 points between the last paragraph and the closing.
             StartY = StartY + 42;
             StaticLayout SignTopic = new StaticLayout("Sincerely,", ContentPaint, 510,
@@ -2781,7 +2787,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 STT1.draw(canvas);
                 canvas.translate(-LeftMarginX, -(StartY + Pad));
 
-                StartY = StartY + STT2.getHeight();
+                StartY = StartY + STT1.getHeight();
 
                 canvas.translate(LeftMarginX, StartY + Pad);
                 STT2.draw(canvas);
