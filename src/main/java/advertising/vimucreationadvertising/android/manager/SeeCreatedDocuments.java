@@ -27,7 +27,7 @@ public class SeeCreatedDocuments extends AppCompatActivity {
         // file URI of My Business/Notes, set as the picker Intent's data.
         Uri uri = Uri.fromFile(NotesFileFolder);
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent.setData(uri);
+        intent.setDataAndType(uri, "*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         // Request code 5600. The result only goes to super and is not used further.
         startActivityForResult(intent, 5600);
