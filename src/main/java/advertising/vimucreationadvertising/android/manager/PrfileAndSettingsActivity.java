@@ -4924,8 +4924,8 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         userInput.setText(InputBefore);
 
         // The type codes used are 20 for plain text, 1 and 7 for sentence capitalisation, 2 for
-        // decimal numbers, 3 for phone, 4 for email and 5 for URL. Any other code leaves the input type that the layout
-        // gives the field.
+        // decimal numbers, 3 for phone, 4 for email and 5 for URL. Any other code leaves the input
+        // type that the layout gives the field.
         if(InputTypeOfEditText == 20){//normal text
             userInput.setInputType(InputType.TYPE_CLASS_TEXT);
         }
