@@ -585,7 +585,8 @@ public class AddNewLaboursActivity extends AppCompatActivity
             mPhoneNumber.setText(phone_number);
             if (civilState == 1) {
                 // toggle() checks the button if it is not already checked. It does not call the
-                // layout click handlers, so mCivilState and mGender are not changed here.
+                // layout click handlers, so the stored codes are copied into mCivilState and
+                // mGender below.
                 mMarried.toggle();
             }
             if (civilState == 2) {
@@ -598,6 +599,8 @@ public class AddNewLaboursActivity extends AppCompatActivity
             if (gender == 5) {
                 mFemale.toggle();
             }
+            mCivilState = civilState;
+            mGender = gender;
             mNationality.setText(nationality);
             // Read with getInt, so the field shows the whole-number part of the stored salary.
             mDailySalary.setText(Integer.toString(dailySalaryInt));

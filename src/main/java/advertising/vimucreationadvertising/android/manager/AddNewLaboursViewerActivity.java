@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Lists every employee by id and name. Tapping a row opens ViewLabourInformationActivity with that
+ * Lists every employee by id and name. Tapping a row opens AddNewLaboursActivity with that
  * row's content URI.
  */
 public class AddNewLaboursViewerActivity extends AppCompatActivity
@@ -64,9 +64,9 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
         petListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Creating a new intent to the View Labour Information Activity
+                // Creating a new intent to the employee editor, which shows, edits and deletes this employee
                 Intent intent = new Intent(AddNewLaboursViewerActivity.this,
-                        ViewLabourInformationActivity.class);
+                        AddNewLaboursActivity.class);
 
                 // Form the content URI that represents the specific employee that was clicked, by appending
                 // the "id" (passed as input to this method) onto the labour info content URI.

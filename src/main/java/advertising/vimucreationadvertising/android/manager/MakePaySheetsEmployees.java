@@ -3132,15 +3132,15 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
                 Toast.makeText(this, "There are no much records of employee to match the number of days you entered and the paysheet will be created covering all the record of employee until now", Toast.LENGTH_LONG).show();
             }
-            if (CursorCount > NumDays) {
+            if (CursorCount >= NumDays) {
                 CountDown = NumDays;
             }
         }
 
 
         // This block runs on every page, not only the first. On a continuation page it picks up at
-        // currentPosition in the cursor opened on page 1.
-        if (CountDown > currentPosition) {
+        // currentPosition in the cursor opened on page 1, with CountDown rows still to draw.
+        if (CountDown > 0) {
 
             while (CountDown > 0) {
                 MainCursor.moveToPosition(currentPosition);
@@ -3359,14 +3359,14 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 // is raised and CreateThePaySheet is called. That call finishes this page, starts
                 // the next one and runs drawPage on it. CountDown, currentPosition and itemCount
                 // are fields, so the nested call carries on with this same loop, starting from the
-                // row that did not fit.
+                // row that did not fit, and finishes the sheet; this finished page draws no more.
                 if (EndY > 814) {
                     // itemCount was raised for this row before it was measured. Taking it back
                     // gives the row the same number when it is drawn at the top of the next page.
                     itemCount = itemCount - 1;
                     PageCounterCount = PageCounterCount + 1;
                     CreateThePaySheet(PageCounterCount);
-
+                    return;
                 }
 
                 CountDown = CountDown - 1;
@@ -3648,10 +3648,9 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                     theEndEnd = true;
                     PageCounterCount = PageCounterCount + 1;
                     CreateThePaySheet(PageCounterCount);
+                    return;
                 }
 
-                // Both checks test the same EndY. The overflow call above has already run when
-                // EndY was too large, so this block then draws nothing.
                 if (EndY <= 814) {
                     canvas.translate(LeftMarginX, StartY);
                     SignTopic.draw(canvas);

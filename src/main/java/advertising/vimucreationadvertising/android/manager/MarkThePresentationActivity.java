@@ -1261,11 +1261,11 @@ public class MarkThePresentationActivity extends AppCompatActivity {
             /* To prevent duplication */
             String check_CDS[] = {"date", "_id", "labour_number"};
 
-            // The entry stops here when a row already holds its date. That date is CDS, which may
+            // The entry stops here when a row of this labour holds its date. That date is CDS, which may
             // already have been moved to yesterday. The return comes before the counter is bumped
             // below, so a refused entry leaves the counter unchanged, but any filler rows from
             // above stay written.
-            Cursor CheckCDSCursor = getContentResolver().query(LabourContracts.LabourEntry.CONTENT_URI_LABOUR, check_CDS, "date=?", new String[]{String.valueOf(CDS)}, "_id DESC");
+            Cursor CheckCDSCursor = getContentResolver().query(LabourContracts.LabourEntry.CONTENT_URI_LABOUR, check_CDS, "date=? AND labour_number=?", new String[]{String.valueOf(CDS), String.valueOf(LN)}, "_id DESC");
 
             CheckCDSCursor.moveToFirst();
 

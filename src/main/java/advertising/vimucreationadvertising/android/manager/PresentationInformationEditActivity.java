@@ -290,9 +290,8 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
                 e.printStackTrace();
             }
 
-            // The picker values are not zero-padded, so rules 1 and 3 store minutes below 10 as
-            // one digit. Rule 2 stores the padded, formatted form instead.
-            offTimeString =date + " " + currentHour +":" + currentMinute;
+            // The picker values are zero-padded to the "kk:mm" form every rule stores.
+            offTimeString =date + " " + String.format("%02d:%02d", currentHour, currentMinute);
             try {
                 parsedActualOffTime = dateTimeFormat.parse(offTimeString);
                 parsedActualOffTimeMillis = parsedActualOffTime.getTime();
