@@ -16,7 +16,7 @@ public class QuotationsHomeActivity extends AppCompatActivity {
 
 
     /**
-     * Intent extra key shared with MakeQuotationTheFullActivity. This screen sends the int 1 under
+     * Intent extra key shared with MakeQuotationsActivity. This screen sends the int 1 under
      * it.
      */
     public static final String stringOfRecognizingQuoteAndBill = "recognize_this_is_quote_or_bill";
@@ -60,7 +60,7 @@ public class QuotationsHomeActivity extends AppCompatActivity {
 
 
                 Intent makeQuotes  = new Intent(QuotationsHomeActivity.this,
-                        MakeQuotationTheFullActivity.class);
+                        MakeQuotationsActivity.class);
 
 
                 // The receiver finds this value only through the shared key, so both sides must
