@@ -548,6 +548,29 @@ public class MakeQuotationsActivity extends AppCompatActivity {
     private String RCHCHCHS1;
     private String RCHCHS1;
 
+    /**
+     * 1 makes a quotation and 2 an invoice, as the starting screen sends under
+     * recognize_this_is_quote_or_bill.
+     */
+    private int QuoteOrBill;
+
+    /**
+     * One document per Make: its page being drawn, the total of the single-line rows drawn so far,
+     * and the saved preference that the typed Quote To names (resultCount 0 when none does).
+     */
+    private PdfDocument quotationPdf;
+    private PdfDocument.Page openPage;
+    private double GrandTotalOfRows;
+    private Cursor cursor;
+    private int resultCount;
+
+    /**
+     * Each row's views, and (taken at each Make) each row's shape flags, in the order useRow
+     * hands them to the row-1 names.
+     */
+    private EditText[][] RowViews;
+    private boolean[][] RowShapes;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1628,7 +1651,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ll11_1 = true;
                 ll11_2 = false;
-                ll12_3 = false;
+                ll11_3 = false;
 
                 L11_1.setBackgroundColor(Pink);
                 L11_2.setBackgroundColor(Blue);
@@ -1643,7 +1666,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ll11_1 = false;
                 ll11_2 = true;
-                ll12_3 = false;
+                ll11_3 = false;
 
                 L11_2.setBackgroundColor(Pink);
                 L11_1.setBackgroundColor(Blue);
@@ -1658,7 +1681,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 ll11_1 = false;
                 ll11_2 = false;
-                ll12_3 = true;
+                ll11_3 = true;
 
                 L11_3.setBackgroundColor(Pink);
                 L11_1.setBackgroundColor(Blue);
@@ -2153,17 +2176,69 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         // by the time makeQuotation is called. Keep them inside onCreate.
         QuoteToEditText = (EditText) findViewById(R.id.quote_to_description);
         QuotationTitleEditText = (EditText) findViewById(R.id.title_quotation);
+
+        QuoteOrBill = getIntent().getIntExtra(QuotationsHomeActivity.stringOfRecognizingQuoteAndBill, 1);
+        RowViews = new EditText[][]{
+                {D1, Q1, R1, MD1, C1, CC1, QL1, RC1, RCC1, MDD1, CH1, CHCH1, CHCHCH1, QLL1, RCH1, RCHCH1, RCHCHCH1},
+                {D2, Q2, R2, MD2, C2, CC2, QL2, RC2, RCC2, MDD2, CH2, CHCH2, CHCHCH2, QLL2, RCH2, RCHCH2, RCHCHCH2},
+                {D3, Q3, R3, MD3, C3, CC3, QL3, RC3, RCC3, MDD3, CH3, CHCH3, CHCHCH3, QLL3, RCH3, RCHCH3, RCHCHCH3},
+                {D4, Q4, R4, MD4, C4, CC4, QL4, RC4, RCC4, MDD4, CH4, CHCH4, CHCHCH4, QLL4, RCH4, RCHCH4, RCHCHCH4},
+                {D5, Q5, R5, MD5, C5, CC5, QL5, RC5, RCC5, MDD5, CH5, CHCH5, CHCHCH5, QLL5, RCH5, RCHCH5, RCHCHCH5},
+                {D6, Q6, R6, MD6, C6, CC6, QL6, RC6, RCC6, MDD6, CH6, CHCH6, CHCHCH6, QLL6, RCH6, RCHCH6, RCHCHCH6},
+                {D7, Q7, R7, MD7, C7, CC7, QL7, RC7, RCC7, MDD7, CH7, CHCH7, CHCHCH7, QLL7, RCH7, RCHCH7, RCHCHCH7},
+                {D8, Q8, R8, MD8, C8, CC8, QL8, RC8, RCC8, MDD8, CH8, CHCH8, CHCHCH8, QLL8, RCH8, RCHCH8, RCHCHCH8},
+                {D9, Q9, R9, MD9, C9, CC9, QL9, RC9, RCC9, MDD9, CH9, CHCH9, CHCHCH9, QLL9, RCH9, RCHCH9, RCHCHCH9},
+                {D10, Q10, R10, MD10, C10, CC10, QL10, RC10, RCC10, MDD10, CH10, CHCH10, CHCHCH10, QLL10, RCH10, RCHCH10, RCHCHCH10},
+                {D11, Q11, R11, MD11, C11, CC11, QL11, RC11, RCC11, MDD11, CH11, CHCH11, CHCHCH11, QLL11, RCH11, RCHCH11, RCHCHCH11},
+                {D12, Q12, R12, MD12, C12, CC12, QL12, RC12, RCC12, MDD12, CH12, CHCH12, CHCHCH12, QLL12, RCH12, RCHCH12, RCHCHCH12},
+                {D13, Q13, R13, MD13, C13, CC13, QL13, RC13, RCC13, MDD13, CH13, CHCH13, CHCHCH13, QLL13, RCH13, RCHCH13, RCHCHCH13},
+                {D14, Q14, R14, MD14, C14, CC14, QL14, RC14, RCC14, MDD14, CH14, CHCH14, CHCHCH14, QLL14, RCH14, RCHCH14, RCHCHCH14},
+                {D15, Q15, R15, MD15, C15, CC15, QL15, RC15, RCC15, MDD15, CH15, CHCH15, CHCHCH15, QLL15, RCH15, RCHCH15, RCHCHCH15},
+                {D16, Q16, R16, MD16, C16, CC16, QL16, RC16, RCC16, MDD16, CH16, CHCH16, CHCHCH16, QLL16, RCH16, RCHCH16, RCHCHCH16},
+                {D17, Q17, R17, MD17, C17, CC17, QL17, RC17, RCC17, MDD17, CH17, CHCH17, CHCHCH17, QLL17, RCH17, RCHCH17, RCHCHCH17},
+                {D18, Q18, R18, MD18, C18, CC18, QL18, RC18, RCC18, MDD18, CH18, CHCH18, CHCHCH18, QLL18, RCH18, RCHCH18, RCHCHCH18},
+                {D19, Q19, R19, MD19, C19, CC19, QL19, RC19, RCC19, MDD19, CH19, CHCH19, CHCHCH19, QLL19, RCH19, RCHCH19, RCHCHCH19},
+                {D20, Q20, R20, MD20, C20, CC20, QL20, RC20, RCC20, MDD20, CH20, CHCH20, CHCHCH20, QLL20, RCH20, RCHCH20, RCHCHCH20}
+        };
     }
 
     /**
-     * Each call creates its own PdfDocument, draws at most one page into it and writes that page
-     * to its own file.
+     * The row drawing reads row 1's names (D1, Q1, R1 ... RCHCHCH1 and ll1_1 to ll1_3). This
+     * points them at row n's views and shape, so the same drawing serves every row; a Make puts
+     * row 1's back when it ends.
+     */
+    private void useRow(int n) {
+        EditText[] v = RowViews[n - 1];
+        D1 = v[0]; Q1 = v[1]; R1 = v[2];
+        MD1 = v[3]; C1 = v[4]; CC1 = v[5]; QL1 = v[6]; RC1 = v[7]; RCC1 = v[8];
+        MDD1 = v[9]; CH1 = v[10]; CHCH1 = v[11]; CHCHCH1 = v[12]; QLL1 = v[13]; RCH1 = v[14]; RCHCH1 = v[15]; RCHCHCH1 = v[16];
+        ll1_1 = RowShapes[n - 1][0]; ll1_2 = RowShapes[n - 1][1]; ll1_3 = RowShapes[n - 1][2];
+    }
+
+    /**
+     * The Make button calls this with ItemCount 0: it creates the document, draws page 1 and,
+     * unless page 1 refused the Make, numbers, names and writes the whole document to one file.
+     * A page that runs out of room calls it again with the row (or the part of the end, see
+     * drawQuotationEnd) to go on from and its own page number; that call finishes the full page
+     * and adds the next page to the same document.
      */
     @SuppressWarnings("deprecation")
     private void makeQuotation(int ItemCount, boolean theEnd, int NewPageCount){
 
-        // create a new document
-        PdfDocument quotationPdf = new PdfDocument();
+        // create a new document, one per Make
+        if (ItemCount == 0) {
+            quotationPdf = new PdfDocument();
+            GrandTotalOfRows = 0;
+            RowShapes = new boolean[][]{
+                    {ll1_1, ll1_2, ll1_3}, {ll2_1, ll2_2, ll2_3}, {ll3_1, ll3_2, ll3_3}, {ll4_1, ll4_2, ll4_3},
+                    {ll5_1, ll5_2, ll5_3}, {ll6_1, ll6_2, ll6_3}, {ll7_1, ll7_2, ll7_3}, {ll8_1, ll8_2, ll8_3},
+                    {ll9_1, ll9_2, ll9_3}, {ll10_1, ll10_2, ll10_3}, {ll11_1, ll11_2, ll11_3}, {ll12_1, ll12_2, ll12_3},
+                    {ll13_1, ll13_2, ll13_3}, {ll14_1, ll14_2, ll14_3}, {ll15_1, ll15_2, ll15_3}, {ll16_1, ll16_2, ll16_3},
+                    {ll17_1, ll17_2, ll17_3}, {ll18_1, ll18_2, ll18_3}, {ll19_1, ll19_2, ll19_3}, {ll20_1, ll20_2, ll20_3}};
+        } else if (NewPageCount <= 6) {
+            quotationPdf.finishPage(openPage);
+        }
+        boolean drawn = true;
 
         // Only one of these branches runs per call: ItemCount 0 draws the first page, and
         // otherwise NewPageCount n draws page n+1. A NewPageCount outside 1 to 6, or a negative
@@ -2176,12 +2251,13 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page = openPage = quotationPdf.startPage(pageInfo);
 
-            drawQuotation(page);
+            drawn = drawQuotation(page);
+            useRow(1);
 
-            // finish the page
-            quotationPdf.finishPage(page);
+            // finish the page, or the last one when the rows went on to more pages
+            quotationPdf.finishPage(openPage);
         }
 
         if (ItemCount > 0 && NewPageCount == 1) {
@@ -2190,12 +2266,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page2 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page2 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage2(page2, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page2);
         }
 
         if (ItemCount > 0 && NewPageCount == 2) {
@@ -2204,12 +2277,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page3 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page3 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage3(page3, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page3);
         }
 
         if (ItemCount > 0 && NewPageCount == 3) {
@@ -2218,12 +2288,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page4 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page4 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage4(page4, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page4);
         }
 
         if (ItemCount > 0 && NewPageCount == 4) {
@@ -2232,12 +2299,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page5 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page5 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage5(page5, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page5);
         }
 
         if (ItemCount > 0 && NewPageCount == 5) {
@@ -2246,12 +2310,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page6 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page6 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage6(page6, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page6);
         }
 
         if (ItemCount > 0 && NewPageCount == 6) {
@@ -2260,16 +2321,21 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNymber).create();
 
             // start a page
-            PdfDocument.Page page7 = quotationPdf.startPage(pageInfo);
+            PdfDocument.Page page7 = openPage = quotationPdf.startPage(pageInfo);
 
             drawQuotationPage7(page7, ItemCount, theEnd);
-
-            // finish the page
-            quotationPdf.finishPage(page7);
         }
 
+        // Only the first call writes the document, and a refused Make writes nothing.
+        if (ItemCount > 0) {
+            return;
+        }
+        if (!drawn) {
+            quotationPdf.close();
+            return;
+        }
 
-        // Each call raises the stored count by one and keeps it across app restarts; a missing key
+        // Each Make raises the stored count by one and keeps it across app restarts; a missing key
         // counts from 0, so the first quotation gets 1.
         SharedPreferences QUOTE_COUNT_PREF = getSharedPreferences(QUOTATION_COUNT_PREF, 0); // 0 - for private mode
         QC = QUOTE_COUNT_PREF.getInt("quotation_count", 0); // getting Integer
@@ -2299,6 +2365,8 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         String NewLineReplacement= Quote_to.replaceAll("[\r\n]+", ";");
 
         String pdfName="";
+        // An invoice (QuoteOrBill 2) is named and filed as one.
+        String docWord = QuoteOrBill == 2 ? "Invoice:" : "Quotation:";
 
         // "kk" gives hours 1 to 24, so midnight prints as 24; the month abbreviation follows the
         // device's default locale.
@@ -2307,16 +2375,19 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         // When both flags are set this name is replaced below, so the other-customer pattern wins;
         // with neither set the name stays empty.
         if (P_andS_Quotation_Number){
-            pdfName = "Quotation:" + QC + "_P&S-" + Quote_title +"_"+ format1.format(Calendar.getInstance().getTime())+ ".pdf";
+            pdfName = docWord + QC + "_P&S-" + Quote_title +"_"+ format1.format(Calendar.getInstance().getTime())+ ".pdf";
         }
 
         if (OtherCustomerQuotation_Number){
-            pdfName = "Quotation:" + QC + "-" + Quote_title + NewLineReplacement + format1.format(Calendar.getInstance().getTime())+ ".pdf";
+            pdfName = docWord + QC + "-" + Quote_title + NewLineReplacement + format1.format(Calendar.getInstance().getTime())+ ".pdf";
         }
 
-        // This folder is not created here; if it does not exist, createNewFile throws an
-        // IOException, which is caught below and no file is written.
+        // The folder is created when it does not exist yet; invoices go with the invoices.
         File pdfFolder = Environment.getExternalStoragePublicDirectory("Quotations");
+        if (QuoteOrBill == 2) {
+            pdfFolder = new File(Environment.getExternalStorageDirectory() + "/My Business", "Invoices");
+        }
+        pdfFolder.mkdirs();
 
         File myFile = new File(pdfFolder, pdfName);
 
@@ -2337,7 +2408,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
     /**
      * Loads the page fonts from the app assets and takes the canvas of a page that makeQuotation
-     * has already started; the page is finished by the caller.
+     * has already started, then draws it as drawQuotationPage2 draws every page after the first.
      */
     private void drawQuotationPage7(PdfDocument.Page page7, int ItemCounted, boolean theEnd) {
 
@@ -2351,6 +2422,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Typeface sourceProReg = Typeface.createFromAsset(getAssets(), "fonts/SourceSansPro-Regular.otf");
 
         Canvas canvas = page7.getCanvas();
+        drawQuotationPage2(page7, ItemCounted, theEnd);
     }
 
     private void drawQuotationPage6(PdfDocument.Page page6, int ItemCounted, boolean theEnd) {
@@ -2365,6 +2437,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Typeface sourceProReg = Typeface.createFromAsset(getAssets(), "fonts/SourceSansPro-Regular.otf");
 
         Canvas canvas = page6.getCanvas();
+        drawQuotationPage2(page6, ItemCounted, theEnd);
     }
 
     private void drawQuotationPage5(PdfDocument.Page page5, int ItemCounted, boolean theEnd) {
@@ -2379,6 +2452,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Typeface sourceProReg = Typeface.createFromAsset(getAssets(), "fonts/SourceSansPro-Regular.otf");
 
         Canvas canvas = page5.getCanvas();
+        drawQuotationPage2(page5, ItemCounted, theEnd);
     }
 
     private void drawQuotationPage4(PdfDocument.Page page4, int ItemCounted, boolean theEnd) {
@@ -2393,6 +2467,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Typeface sourceProReg = Typeface.createFromAsset(getAssets(), "fonts/SourceSansPro-Regular.otf");
 
         Canvas canvas = page4.getCanvas();
+        drawQuotationPage2(page4, ItemCounted, theEnd);
     }
 
     private void drawQuotationPage3(PdfDocument.Page page3, int ItemCounted, boolean theEnd) {
@@ -2407,12 +2482,14 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Typeface sourceProReg = Typeface.createFromAsset(getAssets(), "fonts/SourceSansPro-Regular.otf");
 
         Canvas canvas = page3.getCanvas();
+        drawQuotationPage2(page3, ItemCounted, theEnd);
     }
 
     /**
-     * Draws onto page2's canvas. With theEnd set, only the grand-total box is drawn near the top.
-     * Otherwise the enabled ll1_1, ll1_2 and ll1_3 blocks are drawn in that order, each starting 3
-     * below the previous endY. With every flag false and theEnd unset, nothing is drawn.
+     * Draws onto page2's canvas, and onto each later page's. Unless theEnd is set, the rows from
+     * ItemCounted on: each row's enabled ll1_1, ll1_2 and ll1_3 blocks in that order, each starting
+     * 3 below the previous endY. Then the grand total and terms, or with theEnd set only the part
+     * of them that ItemCounted names (see drawQuotationEnd).
      */
     private void drawQuotationPage2(PdfDocument.Page page2, int ItemCounted, boolean theEnd) {
 
@@ -2433,116 +2510,20 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
         Paint paint6 = new Paint();
         paint6.setColor(Color.BLACK);
-        // Row text throughout uses size 8. The total box and its label use size 12 in the bold
-        // face.
+        // Row text throughout uses size 8.
         int TextSize = 8;
         paint6.setTextSize(TextSize);
         paint6.setTypeface(quoteHeadline);
 
         int endY = 28;
 
-        if (theEnd) {
-            TextPaint tp10 = new TextPaint();
-            // A RIGHT-aligned paint makes StaticLayout text end at the translated x. The total
-            // therefore ends at 562, 5 inside the box edge at 567, and the label drawn at 476 ends
-            // 8 left of the box edge at 484.
-            tp10.setTextAlign(Paint.Align.RIGHT);
-            tp10.setTypeface(creatorName);
-            tp10.setAntiAlias(true);
-            tp10.setTextSize(12);
-            tp10.setColor(Color.BLACK);
-            double grandTotal = 0;
-            if (ItemCounted == 1) {
-                grandTotal = amu1;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15 + amu16;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15 + amu16 + amu17;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15 + amu16 + amu17 + amu18;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15 + amu16 + amu17 + amu18 + amu19;
-            }
-            if (ItemCounted == 1) {
-                grandTotal = amu1 + amu2 + amu3 + amu4 + amu5 + amu6 + amu7 + amu8 + amu9 + amu10 + amu11 + amu12 + amu13 + amu14 + amu15 + amu16 + amu17 + amu18 + amu19 + amu20;
-            }
-            String grandTotalS = String.valueOf(grandTotal);
-            StaticLayout stl1_10 = new StaticLayout(grandTotalS, tp10, 83, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
-            int heigth1;
-            // On the total-only page the box starts at 33, and its side lines reach up to 28, the
-            // starting endY. Example: total height 14 gives endY 52.
-            int StartY = 28;
-            StartY += 5;
-            {
-                heigth1 = stl1_10.getHeight();
-                endY = StartY + heigth1 + 5;
-            }
-            //before grand total make a quotation page
-            ItemCounted = 1;
-            makeQuotation(ItemCounted, true, 2);
-
-            // Every translate is undone right after its draw so later coordinates stay in page
-            // space. A missing reversal would shift every line and layout drawn after it.
-            canvas.translate(562, StartY);
-            stl1_10.draw(canvas);
-            canvas.translate(-562, -StartY);
-            canvas.drawLine(484, endY, 567, endY, paint5);
-            canvas.drawLine(484, 28, 484, endY, paint5);
-            canvas.drawLine(567, 28, 567, endY, paint5);
-            StaticLayout stl1_11 = new StaticLayout("Grand Total", tp10, 83, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
-            canvas.translate(476, StartY);
-            stl1_11.draw(canvas);
-            canvas.translate(-476, -StartY);
+        // The rows from ItemCounted on, none on a page that only goes on with the end. The
+        // table's top edge comes first, as the header row gives it on page 1.
+        if (!theEnd) {
+            canvas.drawLine(56, endY, 567, endY, paint5);
         }
-        // The !theEnd test matters because the branch above reassigns ItemCounted to 1. Without
-        // it, the rows would also be drawn on the page that holds only the grand total.
-        if (ItemCounted == 1&&!theEnd) {
+        for (int row = ItemCounted; row <= ItemCount && row <= 20 && !theEnd; row++) {
+            useRow(row);
 
             if (ll1_1) {
                 endY += 3;
@@ -2567,10 +2548,10 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                 checkEndY = checkEndY + heightCheck + 6;
 
                 // A row is drawn only if its bottom plus margin stays below y 813. Otherwise
-                // makeQuotation is called and endY is left unchanged, so any later block is
-                // measured from the same position.
+                // makeQuotation goes on with this row on the next page.
                 if (checkEndY >= 813) {
-                    makeQuotation(ItemCounted,false,2);
+                    makeQuotation(row, false, page2.getInfo().getPageNumber());
+                    return;
                 }
 
                 // The check adds 6 but drawing advances endY by only 3, leaving 3 of slack.
@@ -2588,9 +2569,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     tp3.setTextAlign(Paint.Align.CENTER);
                     tp3.setAntiAlias(true);
 
-                    // The CENTER paint centers the "1" on x 65, midway between the column borders
-                    // at 56 and 74.
-                    StaticLayout stl1_2 = new StaticLayout("1", tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+                    // The CENTER paint centers the row number on x 65, midway between the column
+                    // borders at 56 and 74.
+                    StaticLayout stl1_2 = new StaticLayout(String.valueOf(row), tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
                     canvas.translate(65, endY);
                     stl1_2.draw(canvas);
                     canvas.translate(-65, -endY);
@@ -2629,9 +2610,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     stl1_3.draw(canvas);
                     canvas.translate(-479, -endY);
 
-                    // amu1 keeps this row's amount after drawing, and the theEnd branch reads it
-                    // for the grand total. If the row was not drawn, amu1 keeps its earlier value.
+                    // amu1 keeps this row's amount after drawing, and the grand total adds it.
                     amu1 = rate1 * qty1;
+                    GrandTotalOfRows += amu1;
                     // String.valueOf prints a double in Java's default form, so 12 becomes "12.0"
                     // and 15000000 becomes "1.5E7".
                     String amountS = String.valueOf(amu1);
@@ -2654,53 +2635,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     canvas.drawLine(484, StartY, 484, endY, paint5);
                     canvas.drawLine(567, StartY, 567, endY, paint5);
 
-                    // ItemCount starts at 1, so a single-line row is followed directly by its
-                    // grand-total box when it fits.
-                    if (ItemCount == 1) {
-                        TextPaint tp10 = new TextPaint();
-                        tp10.setTextAlign(Paint.Align.RIGHT);
-                        tp10.setTypeface(creatorName);
-                        tp10.setAntiAlias(true);
-                        tp10.setTextSize(12);
-                        tp10.setColor(Color.BLACK);
-                        double grandTotal = 0;
-                        if (ItemCount == 1) {
-                            grandTotal = amu1;
-                        }
-                        String grandTotalS = String.valueOf(grandTotal);
-                        StaticLayout stl1_10 = new StaticLayout(grandTotalS, tp10, 83, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
-                        // The box starts 5 below the row and ends 5 below the text. Example: row
-                        // bottom 54 and total height 14 give StartY 59 and endY 78. The side lines
-                        // start at StartY - 5 so they meet the row's bottom line.
-                        StartY = endY + 5;
-                        {
-                            heigth1 = stl1_10.getHeight();
-                            endY = StartY + heigth1 + 5;
-                            checkEndY = endY;
-                        }
-                        //before grand total make a quotation page
-                        if (checkEndY >= 813) {
-                            makeQuotation(ItemCounted,true,2);
-                        }
-                        if (checkEndY < 813) {
-
-                            canvas.translate(562, StartY);
-                            stl1_10.draw(canvas);
-                            canvas.translate(-562, -StartY);
-                            canvas.drawLine(484, endY, 567, endY, paint5);
-                            canvas.drawLine(484, StartY - 5, 484, endY, paint5);
-                            canvas.drawLine(567, StartY - 5, 567, endY, paint5);
-                            StaticLayout stl1_11 = new StaticLayout("Grand Total", tp10, 83, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
-                            canvas.translate(476, StartY);
-                            stl1_11.draw(canvas);
-                            canvas.translate(-476, -StartY);
-                        }
-                    }
                 }
             }
             if (ll1_2) {
-                // From here on, makeQuotation receives 2 if this block does not fit.
-                ItemCounted = 2;
                 endY += 3;
                 int heightMain;
                 int totalHeightOfChoices;
@@ -2747,7 +2684,8 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     }
                 }
                 if (checkEndY >= 813) {
-                    makeQuotation(ItemCounted,false,2);
+                    makeQuotation(row, false, page2.getInfo().getPageNumber());
+                    return;
                 }
                 if (checkEndY < 813) {
                     canvas.translate(79, endY);
@@ -2765,7 +2703,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     tp3.setTextAlign(Paint.Align.CENTER);
                     tp3.setAntiAlias(true);
 
-                    StaticLayout stl1_2 = new StaticLayout("1", tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+                    StaticLayout stl1_2 = new StaticLayout(String.valueOf(row), tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
                     canvas.translate(65, endY);
                     stl1_2.draw(canvas);
                     canvas.translate(-65, -endY);
@@ -2951,7 +2889,8 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     }
                 }
                 if (checkEndY >= 813) {
-                    makeQuotation(ItemCounted,false,2);
+                    makeQuotation(row, false, page2.getInfo().getPageNumber());
+                    return;
                 }
                 if (checkEndY < 813) {
                     canvas.translate(79, endY);
@@ -2969,7 +2908,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     tp3.setTextAlign(Paint.Align.CENTER);
                     tp3.setAntiAlias(true);
 
-                    StaticLayout stl1_2 = new StaticLayout("1", tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
+                    StaticLayout stl1_2 = new StaticLayout(String.valueOf(row), tp3, 18, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
                     canvas.translate(65, endY);
                     stl1_2.draw(canvas);
                     canvas.translate(-65, -endY);
@@ -3159,10 +3098,11 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                 }
             }
         }
+        drawQuotationEnd(page2, endY, theEnd ? ItemCounted : 100);
     }
 
-    // Generating Quotation with the inputted data
-    private void drawQuotation(PdfDocument.Page page)
+    // Generating Quotation with the inputted data; false when the Make is refused
+    private boolean drawQuotation(PdfDocument.Page page)
     {
 
         int rateYaxis;
@@ -3234,16 +3174,16 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
         // Getting the information from the field
         String quoteToDescription = QuoteToEditText.getText().toString().trim();
-        // An empty Quote To only shows a toast, so nothing beyond the fixed letterhead is drawn on
-        // the page.
+        // An empty Quote To refuses the Make with a toast.
         if (TextUtils.isEmpty(quoteToDescription)) {
             Toast.makeText(this, "Enter 'Quote To' Description", Toast.LENGTH_SHORT).show();
+            return false;
         }
         else
         {
             quote_To = quoteToDescription;
             // Querying the preference table by the inputted preference name
-            Cursor cursor = getContentResolver().query(AddA_PreferenceActivity.CONTENT_URI_PREFERENCES, projection,
+            cursor = getContentResolver().query(AddA_PreferenceActivity.CONTENT_URI_PREFERENCES, projection,
                     "preference_name=?",
                     new String[]{quote_To},
                     null);
@@ -3251,7 +3191,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             // The typed text is matched exactly against preference_name, and only the first
             // matching row is read. The terms further down are read from this same cursor
             // position, so it must stay on that row until then.
-            int resultCount = cursor.getCount();
+            resultCount = cursor.getCount();
             rateYaxis = 164;
             if (resultCount > 0) {
                 // using split() to split the stored address into lines
@@ -3395,8 +3335,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
             canvas.drawText("Rate", 421, yEnd - 4, paint6);
             canvas.drawText("Amount", 489, yEnd - 4, paint6);
 
-            // Checks the current item count and if the base items are added
-            if (ItemCount == 1) {
+            // Checks that the first row is added, whatever the item count
+            useRow(1);
+            if (ItemCount >= 1) {
 
                 if (ll1_1 == true) {
                     des1 = D1.getText().toString().trim();
@@ -3404,7 +3345,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     // Checks if the first item is empty
                     if (TextUtils.isEmpty(des1)) {
                         Toast.makeText(this, "There are no items added to make the quotation", Toast.LENGTH_SHORT).show();
-                        return;
+                        return false;
                     }
                 }
 
@@ -3413,7 +3354,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
                     if (TextUtils.isEmpty(mDes1)) {
                         Toast.makeText(this, "There are no items added to make the quotation", Toast.LENGTH_SHORT).show();
-                        return;
+                        return false;
                     }
                 }
 
@@ -3422,13 +3363,15 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
                     if (TextUtils.isEmpty(mDesDes1)) {
                         Toast.makeText(this, "There are no items added to make the quotation", Toast.LENGTH_SHORT).show();
-                        return;
+                        return false;
                     }
                 }
             }
 
-            // Putting Items into the Itemized charts
-            if (ItemCount >= 1) {
+            // Putting Items into the Itemized charts, row by row (ItemCount goes on past 20 when
+            // add-item is tapped more often)
+            for (int row = 1; row <= ItemCount && row <= 20; row++) {
+                useRow(row);
                 int ItemCounted;
 
                 // The three item kinds can be combined. Each enabled one adds a row under the
@@ -3460,13 +3403,13 @@ public class MakeQuotationsActivity extends AppCompatActivity {
 
                     // Continues on a new page when the item does not fit below 813
                     if (yAxisCheck >= 813) {
-                        ItemCounted = 1;
+                        ItemCounted = row;
                         makeQuotation(ItemCounted, false, 1);
+                        return true;
                     }
 
                     // This is the complement of the check above, so exactly one of the two runs.
-                    // After makeQuotation returns, the two-choice and three-choice blocks below
-                    // still run with the same yEnd.
+                    // When makeQuotation ran, the next page holds this row and the rest.
                     if (yAxisCheck < 813) {
                         // StaticLayout always draws at the canvas origin, so the canvas is moved
                         // to the cell and then moved back. Without the reverse translate, every
@@ -3482,7 +3425,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         textPaint4.setTextAlign(Paint.Align.CENTER);
                         textPaint4.setAntiAlias(true);
 
-                        String number = "1";
+                        String number = String.valueOf(row);
 
                         StaticLayout no_of_items = new StaticLayout(number, textPaint4, 18, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
 
@@ -3533,6 +3476,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         // The amount is printed through String.valueOf(double), so 4 × 2.5 shows
                         // as "10.0". Values of 10^7 or more switch to a form like "1.0E7".
                         amu1 = rate1 * qty1;
+                        GrandTotalOfRows += amu1;
 
                         String amount = String.valueOf(amu1);
                         int amountWidth = 83;
@@ -3560,203 +3504,6 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         canvas.drawLine(484, rateYaxis, 484, yEnd, paint5);
                         // Adding a vertical line after the rate
                         canvas.drawLine(567, rateYaxis, 567, yEnd, paint5);
-
-                        // Checks the ItemCount
-                        if (ItemCount == 1) {
-
-                            // Calculating the Grand total for one item only
-                            TextPaint grandTotalValue = new TextPaint();
-                            grandTotalValue.setTextAlign(Paint.Align.RIGHT);
-                            grandTotalValue.setTypeface(times_bold);
-                            grandTotalValue.setAntiAlias(true);
-                            grandTotalValue.setTextSize(12);
-                            grandTotalValue.setColor(Color.BLACK);
-
-                            double grandTotal = amu1;
-
-                            String grandTotal_String = String.valueOf(grandTotal);
-                            StaticLayout grandTotal_output = new StaticLayout(grandTotal_String, grandTotalValue, 83, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                            // Adding the Grand Total Value to the right side
-                            int positionGrandTotal = 567 - 5;
-                            rateYaxis = yEnd + 5;
-                            int grandTotalHeight = grandTotal_output.getHeight();
-                            yEnd = grandTotalHeight + rateYaxis + 5;
-                            // The total box is the text height plus 5 above and 5 below.
-                            yAxisCheck = yEnd;
-
-                            // Checks whether its exceed the page
-                            if (yAxisCheck >= 813) {
-                                ItemCounted = 100;
-                                makeQuotation(ItemCounted, true, 1);
-                            }
-                            if (yAxisCheck < 813) {
-                                // Adding the grand total output
-                                canvas.translate((float) positionGrandTotal, (float) rateYaxis);
-                                grandTotal_output.draw(canvas);
-                                canvas.translate((float) (-positionGrandTotal), (float) (-rateYaxis));
-
-                                // Adding the Lines to the table
-                                canvas.drawLine(484, yEnd, 567, yEnd, paint5);
-                                // The box sides start 5 above the text, on the last row's bottom
-                                // border, so the total hangs under the Amount column only.
-                                canvas.drawLine(484, rateYaxis - 5, 484, yEnd, paint5);
-                                canvas.drawLine(567, rateYaxis - 5, 567, yEnd, paint5);
-
-                                // Adding Grand Total label to the left side
-                                StaticLayout grand_total_label = new StaticLayout("Grand Total", grandTotalValue, 83, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-                                // The label is right-aligned too, so it ends at 476, just left of
-                                // the box that starts at 484.
-                                int positionGrandTotalLabel = 476;
-                                canvas.translate((float) positionGrandTotalLabel, (float) rateYaxis);
-                                grand_total_label.draw(canvas);
-                                canvas.translate((float) (-positionGrandTotalLabel), (float) (-rateYaxis));
-                            }
-
-                            // Adding the Terms to the PDF
-                            rateYaxis = yEnd + 10;
-
-                            TextPaint term_header = new TextPaint();
-                            term_header.setTextAlign(Paint.Align.LEFT);
-                            term_header.setTypeface(times);
-                            term_header.setAntiAlias(true);
-                            term_header.setTextSize(10);
-                            term_header.setColor(Color.BLACK);
-
-                            TextPaint termPaint = new TextPaint();
-                            termPaint.setTextAlign(Paint.Align.LEFT);
-                            termPaint.setTypeface(times);
-                            termPaint.setAntiAlias(true);
-                            termPaint.setTextSize(10);
-                            termPaint.setColor(Color.BLACK);
-
-                            int TermPositionX = 56;
-                            // 511 is the full table width, 567 - 56.
-                            int TermWidth = 511;
-
-                            StaticLayout terms_header = new StaticLayout("Terms & Conditions", term_header, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                            // The terms start 10 below the total box even when the box itself was
-                            // not drawn. The heading needs its height plus 5 to stay above 813.
-                            int adjustValueY = terms_header.getHeight() + rateYaxis + 5;
-
-                            if (adjustValueY >= 813) {
-                                ItemCounted = 150;
-                                makeQuotation(ItemCounted, true, 1);
-                            }
-                            if (adjustValueY < 813) {
-                                canvas.translate((float) TermPositionX, (float) rateYaxis);
-                                terms_header.draw(canvas);
-                                canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
-                            }
-
-                            // The cursor moves past the heading whether or not the heading was
-                            // drawn.
-                            rateYaxis = terms_header.getHeight() + rateYaxis + 5;
-
-                            // Terms come from the stored preference, or else from the term fields
-                            String term1 = "";
-                            String term2 = "";
-                            String term3 = "";
-                            String term4 = "";
-                            if (resultCount > 0) {
-
-                                int column2 = cursor.getColumnIndex("term_1");
-                                int column3 = cursor.getColumnIndex("term_2");
-                                int column4 = cursor.getColumnIndex("term_3");
-                                int column5 = cursor.getColumnIndex("term_4");
-
-                                term1 = cursor.getString(column2);
-                                term2 = cursor.getString(column3);
-                                term3 = cursor.getString(column4);
-                                term4 = cursor.getString(column5);
-                            }
-                            // This is the complement of the check above, so exactly one source
-                            // fills the four terms.
-                            if (resultCount <= 0) {
-                                EditText getTerm1 = (EditText) findViewById(R.id.term_1);
-                                EditText getTerm2 = (EditText) findViewById(R.id.term_2);
-                                EditText getTerm3 = (EditText) findViewById(R.id.term_3);
-                                EditText getTerm4 = (EditText) findViewById(R.id.term_4);
-
-                                term1 = getTerm1.getText().toString().trim();
-                                term2 = getTerm2.getText().toString().trim();
-                                term3 = getTerm3.getText().toString().trim();
-                                term4 = getTerm4.getText().toString().trim();
-                            }
-                            // Empty terms are skipped, but the number follows the slot and not the
-                            // count of printed terms. With term 2 empty the list reads 1), 3), 4).
-                            if (!(TextUtils.isEmpty(term1))) {
-                                String terms_1 = "1) " + term1;
-                                StaticLayout terms_one_output = new StaticLayout(terms_1, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                                // Each term needs its height plus 3 of spacing to stay above 813,
-                                // and the cursor advances by the same amount either way.
-                                adjustValueY = terms_one_output.getHeight() + rateYaxis + 3;
-                                if (adjustValueY >= 813) {
-                                    ItemCounted = 200;
-                                    makeQuotation(ItemCounted, true, 1);
-                                }
-                                if (adjustValueY < 813) {
-                                    canvas.translate((float) TermPositionX, (float) rateYaxis);
-                                    terms_one_output.draw(canvas);
-                                    canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
-                                }
-                                rateYaxis = terms_one_output.getHeight() + rateYaxis + 3;
-                            }
-
-                            if (!(TextUtils.isEmpty(term2))) {
-                                String terms_2 = "2) " + term2;
-                                StaticLayout terms_two_output = new StaticLayout(terms_2, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                                adjustValueY = terms_two_output.getHeight() + rateYaxis + 3;
-                                if (adjustValueY >= 813) {
-                                    ItemCounted = 250;
-                                    makeQuotation(ItemCounted, true, 1);
-                                }
-                                if (adjustValueY < 813) {
-                                    canvas.translate((float) TermPositionX, (float) rateYaxis);
-                                    terms_two_output.draw(canvas);
-                                    canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
-                                }
-                                rateYaxis = terms_two_output.getHeight() + rateYaxis + 3;
-                            }
-
-                            if (!(TextUtils.isEmpty(term3))) {
-                                String terms_3 = "3) " + term3;
-                                StaticLayout terms_three_output = new StaticLayout(terms_3, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                                adjustValueY = terms_three_output.getHeight() + rateYaxis + 3;
-                                if (adjustValueY >= 813) {
-                                    ItemCounted = 300;
-                                    makeQuotation(ItemCounted, true, 1);
-                                }
-                                if (adjustValueY < 813) {
-                                    canvas.translate((float) TermPositionX, (float) rateYaxis);
-                                    terms_three_output.draw(canvas);
-                                    canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
-                                }
-                                rateYaxis = terms_three_output.getHeight() + rateYaxis + 3;
-                            }
-
-                            if (!(TextUtils.isEmpty(term4))) {
-                                String terms_4 = "4) " + term4;
-                                StaticLayout terms_four_output = new StaticLayout(terms_4, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
-
-                                adjustValueY = terms_four_output.getHeight() + rateYaxis + 3;
-                                if (adjustValueY >= 813) {
-                                    ItemCounted = 350;
-                                    makeQuotation(ItemCounted, true, 1);
-                                }
-                                if (adjustValueY < 813) {
-                                    canvas.translate((float) TermPositionX, (float) rateYaxis);
-                                    terms_four_output.draw(canvas);
-                                    canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
-                                }
-                                rateYaxis = rateYaxis + terms_four_output.getHeight();
-                            }
-                            int moveDownForGettingBottomLastPosition = rateYaxis + 80;
-                        }
                     }
                 }
 
@@ -3810,8 +3557,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     }
 
                     if (yAxisCheck >= 813) {
-                        ItemCounted = 1;
+                        ItemCounted = row;
                         makeQuotation(ItemCounted, false, 1);
+                        return true;
                     }
 
                     if (yAxisCheck < 813) {
@@ -3835,7 +3583,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         textPaint4.setTextAlign(Paint.Align.CENTER);
                         textPaint4.setAntiAlias(true);
 
-                        String noOfItemsText = "1";
+                        String noOfItemsText = String.valueOf(row);
 
                         StaticLayout no_of_items = new StaticLayout(noOfItemsText, textPaint4, 18, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
                         // Adding the item number to the PDF
@@ -4066,8 +3814,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     }
 
                     if (yAxisCheck >= 813) {
-                        ItemCounted = 1;
+                        ItemCounted = row;
                         makeQuotation(ItemCounted, false, 1);
+                        return true;
                     }
 
                     if (yAxisCheck < 813) {
@@ -4087,7 +3836,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         textPaint4.setTextAlign(Paint.Align.CENTER);
                         textPaint4.setAntiAlias(true);
 
-                        String numberItem = "1";
+                        String numberItem = String.valueOf(row);
 
                         StaticLayout no_of_items = new StaticLayout(numberItem, textPaint4, 18, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
                         // Adding the item number to the PDF
@@ -4305,8 +4054,228 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     }
                 }
             }
+            drawQuotationEnd(page, yEnd, 100);
+        }
+        return true;
+    }
+
+    /**
+     * Draws below yEnd on the page the grand total of the rows and the terms: those of the saved
+     * preference that the Quote To names, or else the four term fields. The grand total adds the
+     * single-line rows' amounts; a row of choices offers alternatives and adds none. A page that
+     * goes on with them passes from: 100 the grand total, 150 the terms heading, 200, 250, 300 or
+     * 350 the terms 1 to 4 (the heading comes again above the terms that go on). Whatever does not
+     * fit goes on to the next page from the part that did not fit.
+     */
+    private void drawQuotationEnd(PdfDocument.Page page, int yEnd, int from) {
+        Canvas canvas = page.getCanvas();
+        Typeface times = Typeface.createFromAsset(getAssets(), "fonts/times.ttf");
+        Typeface times_bold = Typeface.createFromAsset(getAssets(), "fonts/timesbd.ttf");
+        Paint paint5 = new Paint();
+        int pageNumber = page.getInfo().getPageNumber();
+        int rateYaxis;
+        int yAxisCheck;
+        int ItemCounted;
+
+        if (from <= 100) {
+            // Calculating the Grand total of all rows
+            TextPaint grandTotalValue = new TextPaint();
+            grandTotalValue.setTextAlign(Paint.Align.RIGHT);
+            grandTotalValue.setTypeface(times_bold);
+            grandTotalValue.setAntiAlias(true);
+            grandTotalValue.setTextSize(12);
+            grandTotalValue.setColor(Color.BLACK);
+
+            double grandTotal = GrandTotalOfRows;
+
+            String grandTotal_String = String.valueOf(grandTotal);
+            StaticLayout grandTotal_output = new StaticLayout(grandTotal_String, grandTotalValue, 83, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+            // Adding the Grand Total Value to the right side
+            int positionGrandTotal = 567 - 5;
+            rateYaxis = yEnd + 5;
+            int grandTotalHeight = grandTotal_output.getHeight();
+            yEnd = grandTotalHeight + rateYaxis + 5;
+            // The total box is the text height plus 5 above and 5 below.
+            yAxisCheck = yEnd;
+
+            // Checks whether its exceed the page
+            if (yAxisCheck >= 813) {
+                ItemCounted = 100;
+                makeQuotation(ItemCounted, true, pageNumber);
+                return;
+            }
+            if (yAxisCheck < 813) {
+                // Adding the grand total output
+                canvas.translate((float) positionGrandTotal, (float) rateYaxis);
+                grandTotal_output.draw(canvas);
+                canvas.translate((float) (-positionGrandTotal), (float) (-rateYaxis));
+
+                // Adding the Lines to the table
+                canvas.drawLine(484, yEnd, 567, yEnd, paint5);
+                // The box sides start 5 above the text, on the last row's bottom
+                // border, so the total hangs under the Amount column only.
+                canvas.drawLine(484, rateYaxis - 5, 484, yEnd, paint5);
+                canvas.drawLine(567, rateYaxis - 5, 567, yEnd, paint5);
+
+                // Adding Grand Total label to the left side
+                StaticLayout grand_total_label = new StaticLayout("Grand Total", grandTotalValue, 83, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+                // The label is right-aligned too, so it ends at 476, just left of
+                // the box that starts at 484.
+                int positionGrandTotalLabel = 476;
+                canvas.translate((float) positionGrandTotalLabel, (float) rateYaxis);
+                grand_total_label.draw(canvas);
+                canvas.translate((float) (-positionGrandTotalLabel), (float) (-rateYaxis));
+            }
         }
 
+        // Adding the Terms to the PDF
+        rateYaxis = yEnd + 10;
+
+        TextPaint term_header = new TextPaint();
+        term_header.setTextAlign(Paint.Align.LEFT);
+        term_header.setTypeface(times);
+        term_header.setAntiAlias(true);
+        term_header.setTextSize(10);
+        term_header.setColor(Color.BLACK);
+
+        TextPaint termPaint = new TextPaint();
+        termPaint.setTextAlign(Paint.Align.LEFT);
+        termPaint.setTypeface(times);
+        termPaint.setAntiAlias(true);
+        termPaint.setTextSize(10);
+        termPaint.setColor(Color.BLACK);
+
+        int TermPositionX = 56;
+        // 511 is the full table width, 567 - 56.
+        int TermWidth = 511;
+
+        StaticLayout terms_header = new StaticLayout("Terms & Conditions", term_header, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+        // The terms start 10 below the total box, or below the top of a page that goes on
+        // with them. The heading needs its height plus 5 to stay above 813.
+        int adjustValueY = terms_header.getHeight() + rateYaxis + 5;
+
+        if (adjustValueY >= 813) {
+            ItemCounted = 150;
+            makeQuotation(ItemCounted, true, pageNumber);
+            return;
+        }
+        if (adjustValueY < 813) {
+            canvas.translate((float) TermPositionX, (float) rateYaxis);
+            terms_header.draw(canvas);
+            canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
+        }
+
+        // The cursor moves past the heading.
+        rateYaxis = terms_header.getHeight() + rateYaxis + 5;
+
+        // Terms come from the stored preference, or else from the term fields
+        String term1 = "";
+        String term2 = "";
+        String term3 = "";
+        String term4 = "";
+        if (resultCount > 0) {
+
+            int column2 = cursor.getColumnIndex("term_1");
+            int column3 = cursor.getColumnIndex("term_2");
+            int column4 = cursor.getColumnIndex("term_3");
+            int column5 = cursor.getColumnIndex("term_4");
+
+            term1 = cursor.getString(column2);
+            term2 = cursor.getString(column3);
+            term3 = cursor.getString(column4);
+            term4 = cursor.getString(column5);
+        }
+        // This is the complement of the check above, so exactly one source
+        // fills the four terms.
+        if (resultCount <= 0) {
+            EditText getTerm1 = (EditText) findViewById(R.id.term_1);
+            EditText getTerm2 = (EditText) findViewById(R.id.term_2);
+            EditText getTerm3 = (EditText) findViewById(R.id.term_3);
+            EditText getTerm4 = (EditText) findViewById(R.id.term_4);
+
+            term1 = getTerm1.getText().toString().trim();
+            term2 = getTerm2.getText().toString().trim();
+            term3 = getTerm3.getText().toString().trim();
+            term4 = getTerm4.getText().toString().trim();
+        }
+        // Empty terms are skipped, but the number follows the slot and not the
+        // count of printed terms. With term 2 empty the list reads 1), 3), 4).
+        if (!(TextUtils.isEmpty(term1)) && from <= 200) {
+            String terms_1 = "1) " + term1;
+            StaticLayout terms_one_output = new StaticLayout(terms_1, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+            // Each term needs its height plus 3 of spacing to stay above 813,
+            // and the cursor advances by the same amount.
+            adjustValueY = terms_one_output.getHeight() + rateYaxis + 3;
+            if (adjustValueY >= 813) {
+                ItemCounted = 200;
+                makeQuotation(ItemCounted, true, pageNumber);
+                return;
+            }
+            if (adjustValueY < 813) {
+                canvas.translate((float) TermPositionX, (float) rateYaxis);
+                terms_one_output.draw(canvas);
+                canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
+            }
+            rateYaxis = terms_one_output.getHeight() + rateYaxis + 3;
+        }
+
+        if (!(TextUtils.isEmpty(term2)) && from <= 250) {
+            String terms_2 = "2) " + term2;
+            StaticLayout terms_two_output = new StaticLayout(terms_2, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+            adjustValueY = terms_two_output.getHeight() + rateYaxis + 3;
+            if (adjustValueY >= 813) {
+                ItemCounted = 250;
+                makeQuotation(ItemCounted, true, pageNumber);
+                return;
+            }
+            if (adjustValueY < 813) {
+                canvas.translate((float) TermPositionX, (float) rateYaxis);
+                terms_two_output.draw(canvas);
+                canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
+            }
+            rateYaxis = terms_two_output.getHeight() + rateYaxis + 3;
+        }
+
+        if (!(TextUtils.isEmpty(term3)) && from <= 300) {
+            String terms_3 = "3) " + term3;
+            StaticLayout terms_three_output = new StaticLayout(terms_3, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+            adjustValueY = terms_three_output.getHeight() + rateYaxis + 3;
+            if (adjustValueY >= 813) {
+                ItemCounted = 300;
+                makeQuotation(ItemCounted, true, pageNumber);
+                return;
+            }
+            if (adjustValueY < 813) {
+                canvas.translate((float) TermPositionX, (float) rateYaxis);
+                terms_three_output.draw(canvas);
+                canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
+            }
+            rateYaxis = terms_three_output.getHeight() + rateYaxis + 3;
+        }
+
+        if (!(TextUtils.isEmpty(term4)) && from <= 350) {
+            String terms_4 = "4) " + term4;
+            StaticLayout terms_four_output = new StaticLayout(terms_4, termPaint, TermWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+
+            adjustValueY = terms_four_output.getHeight() + rateYaxis + 3;
+            if (adjustValueY >= 813) {
+                ItemCounted = 350;
+                makeQuotation(ItemCounted, true, pageNumber);
+                return;
+            }
+            if (adjustValueY < 813) {
+                canvas.translate((float) TermPositionX, (float) rateYaxis);
+                terms_four_output.draw(canvas);
+                canvas.translate((float) (-TermPositionX), (float) (-rateYaxis));
+            }
+            rateYaxis = rateYaxis + terms_four_output.getHeight();
+        }
+        int moveDownForGettingBottomLastPosition = rateYaxis + 80;
     }
 
     @Override
