@@ -2236,6 +2236,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                     {ll13_1, ll13_2, ll13_3}, {ll14_1, ll14_2, ll14_3}, {ll15_1, ll15_2, ll15_3}, {ll16_1, ll16_2, ll16_3},
                     {ll17_1, ll17_2, ll17_3}, {ll18_1, ll18_2, ll18_3}, {ll19_1, ll19_2, ll19_3}, {ll20_1, ll20_2, ll20_3}};
         } else if (NewPageCount <= 6) {
+            // the full page; after page 7 no page is added, and the first call finishes page 7
             quotationPdf.finishPage(openPage);
         }
         boolean drawn = true;
@@ -3081,11 +3082,11 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                         stl1_411.draw(canvas);
                         canvas.translate(-562, -yChoice2);
 
-                        canvas.drawLine(235, StartY, 235, yChoice2 + heightChoose3 + 3, paint5);
+                        canvas.drawLine(235, StartY, 235, StartY + heightMain, paint5);
 
-                        // The bottom border is placed 3 below the third choice. The outer borders
-                        // run from StartY down to it.
-                        endY = yChoice2 + heightChoose3 + 3;
+                        // The taller main description decides the row's end, StartY + heightMain, as
+                        // in the two-choice row. The outer borders run from StartY down to it.
+                        endY = StartY + heightMain;
                         canvas.drawLine(56, endY, 567, endY, paint5);
                         canvas.drawLine(56, StartY, 56, endY, paint5);
                         canvas.drawLine(74, StartY, 74, endY, paint5);
@@ -3143,7 +3144,8 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         Q.setTypeface(source_sans_pro_regular);
         int textSize = 40;
         Q.setTextSize(textSize);
-        canvas.drawText("QUOTATION", 365, 60, Q);
+        // An invoice (QuoteOrBill 2) says so
+        canvas.drawText(QuoteOrBill == 2 ? "INVOICE" : "QUOTATION", 365, 60, Q);
         Paint header1 = new Paint();
         header1.setColor(Color.BLACK);
         header1.setTextSize(14);
@@ -4039,9 +4041,9 @@ public class MakeQuotationsActivity extends AppCompatActivity {
                             amount_2Choose.draw(canvas);
                             canvas.translate((float) (-positionOfTotalAmount), (float) (-chooseY));
 
-                            canvas.drawLine(235, rateYaxis, 235, chooseY + thirdChoiceHeight + 3, paint5);
+                            canvas.drawLine(235, rateYaxis, 235, rateYaxis + parentDescriptionHeight, paint5);
 
-                            yEnd = chooseY + thirdChoiceHeight + 3;
+                            yEnd = rateYaxis + parentDescriptionHeight;
                             canvas.drawLine(56, yEnd, 567, yEnd, paint5);
                             canvas.drawLine(56, rateYaxis, 56, yEnd, paint5);
                             canvas.drawLine(74, rateYaxis, 74, yEnd, paint5);
