@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +26,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import advertising.vimucreationadvertising.android.manager.data.DataContract.DataEntry;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +70,33 @@ public class InvoicesJobsTest {
         add.findViewById(statusButton).performClick();
         shadowOf(add).clickMenuItem(R.id.save_invoice_information);
         return add;
+    }
+
+    /** Invoices menu: each entry opens its screen; both "make" entries make an invoice document. */
+    @Test
+    public void menuOpensItsScreensAndItsMakeEntriesMakeAnInvoice() {
+        InvoicesHomeActivity home = Robolectric.buildActivity(InvoicesHomeActivity.class).setup().get();
+        int[] entries = {R.id.view_invice, R.id.add_invice, R.id.button_make_new_quotation,
+                R.id.existing_quote_make_quotation};
+        Class<?>[] screens = {InvoicesActivity.class, InvoicesAddNewActivity.class,
+                MakeQuotationsActivity.class, MakeQuotationsActivity.class};
+        Intent make = null;
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            make = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), make.getComponent().getClassName());
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        MakeQuotationsActivity maker = Robolectric.buildActivity(MakeQuotationsActivity.class, make).setup().get();
+        QuotationsDocumentTest.type(maker, "quote_to_description", "Mr A");
+        QuotationsDocumentTest.tap(maker, "p_and_s");
+        QuotationsDocumentTest.single(maker, 1, "Sign board", "2", "50");
+        QuotationsDocumentTest.tap(maker, "make_q");
+        File[] invoices = QuotationsDocumentTest.made(
+                new File(Environment.getExternalStorageDirectory(), "My Business/Invoices"));
+        assertEquals(1, invoices.length);
+        assertTrue(invoices[0].getName().startsWith("Invoice:"));
     }
 
     @Test
