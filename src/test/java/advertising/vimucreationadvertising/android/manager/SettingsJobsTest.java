@@ -305,7 +305,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void passwordChangedFromSettingsIsStoredWhereTheLoginChecksIt() {
+    public void passwordChangedFromSettingsLogsIn() {
         PrfileAndSettingsActivity settings = open();
         tap(settings, R.id.change_password);
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -314,9 +314,10 @@ public class SettingsJobsTest {
         ((EditText) a.findViewById(R.id.retype_created_passwordxx)).setText("kandy2024");
         tap(a, R.id.store_password_first_timexx);
         assertTrue(a.isFinishing());
-        // FinalHomeActivity compares the typed password with this key.
-        assertEquals("kandy2024", prefs(a).getString(
-                "password_manager_change_username_change_vimu_creation_advertising_password", null));
+        FinalHomeActivity login = Robolectric.buildActivity(FinalHomeActivity.class).setup().get();
+        StartJobsTest.type(login, R.id.enter_pre_set_password, "kandy2024");
+        login.findViewById(R.id.check_password_correct).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void stroke(View v, float... xy) {
