@@ -20,9 +20,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,6 +33,13 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientsJobsTest {
+
+    /** Runs the loaders' queries at once, so each main-looper idle hands over their rows. */
+    @Before
+    public void loadersInline() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
 
     private static final String[] COLUMNS = {"clients_name", "clients_business", "clients_post_on_business",
             "business_address", "client_tel", "client_fax", "customer_client_id"};
