@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,7 @@ import java.util.List;
 
 /** Job 5: the quotation document, its rows, grand total, terms and pages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClientsStrictPdfShadow.class)
 public class QuotationsDocumentTest {
 
     static MakeQuotationsActivity maker(int quoteOrBill) {
