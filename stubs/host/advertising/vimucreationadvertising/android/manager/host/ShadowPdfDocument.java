@@ -30,7 +30,6 @@ import java.util.List;
 public class ShadowPdfDocument {
 
     private final List<Bitmap> mPages = new ArrayList<>();
-    private final List<PdfDocument.PageInfo> mInfos = new ArrayList<>();
 
     @Implementation
     protected void __constructor__() {
@@ -42,7 +41,6 @@ public class ShadowPdfDocument {
                 Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         mPages.add(bitmap);
-        mInfos.add(pageInfo);
         return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
                 ClassParameter.from(Canvas.class, new Canvas(bitmap)),
                 ClassParameter.from(PdfDocument.PageInfo.class, pageInfo));
@@ -50,11 +48,6 @@ public class ShadowPdfDocument {
 
     @Implementation
     protected void finishPage(PdfDocument.Page page) {
-    }
-
-    @Implementation
-    protected List<PdfDocument.PageInfo> getPages() {
-        return new ArrayList<>(mInfos);
     }
 
     @Implementation

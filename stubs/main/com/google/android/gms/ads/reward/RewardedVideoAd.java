@@ -6,10 +6,8 @@ import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
 
-    private RewardedVideoAdListener mListener;
-
+    /** No video ever loads, so the listener is never called. */
     public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
-        mListener = listener;
     }
 
     /** Asks for a video; none comes, and the listener hears nothing. */
