@@ -198,8 +198,10 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
                 mInvoiceStatus = 1;
                 break;
             case R.id.invoice_not_paid_status:
-                if (checked)
+                if (checked) {
                     mInvoiceStatus = 2;
+                    mGetPaidDate = null;
+                }
                 break;
             default:
                 break;
@@ -286,7 +288,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             // invoice_date is locale-formatted text; AutoDate is "dd MMM yyyy", the form the work
             // schedule reads its dates in.
             contentValues.put("invoice_date", mGetInvoiceDate);
-            // mGetPaidDate is null unless Paid was clicked on this screen. The key is still put,
+            // mGetPaidDate is null unless Paid was the last choice on this screen. The key is still put,
             // so the column is then written as NULL.
             contentValues.put("invoice_paid_date", mGetPaidDate);
             contentValues.put("invoice_paid_status", mInvoiceStatus);
@@ -359,7 +361,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             //Set the date if the previous one was NULL
             if (getInvoicePaidDate == null) {
                 // An existing paid date is never replaced. mGetPaidDate can itself be null here if
-                // Paid was not clicked.
+                // Paid was not the last choice.
                 contentValues.put("invoice_paid_date", mGetPaidDate);
             }
 

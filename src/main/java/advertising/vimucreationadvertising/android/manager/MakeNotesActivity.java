@@ -645,8 +645,9 @@ public class MakeNotesActivity extends AppCompatActivity {
                 document.close();
 
                 // Reached only after writeTo returns. From here on, the New Page button recreates
-                // the activity without asking.
+                // the activity without asking, and Save shows the already-saved message.
                 newPageRecognizer=true;
+                thisIsSaved=true;
 
                 FileOutputStreamerHelperPDF.close();
 

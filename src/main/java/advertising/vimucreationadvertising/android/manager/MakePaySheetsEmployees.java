@@ -516,7 +516,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             // may write and close the document before this frame resumes. TheLastRound is set once
             // the file is written, so returning here stops this frame from finishing a page of a
             // closed document or writing the file a second time.
-            if (TheLastRound == true) {
+            if (TheLastRound == true || PageCounterCount == 0) {
                 return;
             } else {
 
@@ -3088,10 +3088,11 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             if (!(TextUtils.isEmpty(Number100))) {
                 NumDays = Integer.parseInt(Number100);
             }
-            // The return leaves drawPage only. CreateThePaySheet still goes on to finish the page
-            // and save the file with the header already drawn.
+            // PageCounterCount back at 0 tells CreateThePaySheet to stop without saving, and lets
+            // the next click start again at page 1.
             if (NumDays <= 0) {
                 Toast.makeText(this, "Please set the number of days you want to make the paysheet", Toast.LENGTH_SHORT).show();
+                PageCounterCount = 0;
                 return;
             }
 

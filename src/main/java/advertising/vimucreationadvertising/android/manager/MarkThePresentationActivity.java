@@ -1229,10 +1229,10 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
                             holidayValue.put("daily_salary", 0.0);
 
-                            // Each filler row carries this entry's advance and bonus values.
-                            holidayValue.put("advance", Advance);
+                            // A filler day has no advance or bonus; this entry's own row holds them.
+                            holidayValue.put("advance", 0.0);
 
-                            holidayValue.put("bonus", Bonus);
+                            holidayValue.put("bonus", 0.0);
 
                             holidayValue.put("total", 0.0);
 

@@ -3,6 +3,7 @@ package advertising.vimucreationadvertising.android.manager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -51,7 +53,7 @@ public class EmployeesRulesTest extends EmployeesTestBase {
     public void anAbsentDayEarnsNoSalaryAndMissingDaysBeforeItAreFilledAsHolidays() {
         long a = employee("Nimal", 800);
         day(a, date(-3), 2, 800, 0, 800);
-        mark(a, 0, null, "100", "");
+        mark(a, 0, null, "100", "40");
 
         Cursor c = rows(DAYS, null);
         assertEquals(4, c.getCount());
@@ -61,7 +63,10 @@ public class EmployeesRulesTest extends EmployeesTestBase {
             assertEquals(1, (int) num(c, "presentation_state"));
             assertEquals("-", text(c, "off_time"));
             assertEquals(0, num(c, "daily_salary"), 0);
-            assertEquals(back == 0 ? -100 : 0, num(c, "total"), 0);
+            assertEquals(back == 0 ? -60 : 0, num(c, "total"), 0);
+            // The advance and bonus are given on the marked day alone.
+            assertEquals(back == 0 ? 100 : 0, num(c, "advance"), 0);
+            assertEquals(back == 0 ? 40 : 0, num(c, "bonus"), 0);
         }
     }
 
@@ -80,6 +85,19 @@ public class EmployeesRulesTest extends EmployeesTestBase {
         sheet = paySheet(a, "1", "", "");
         assertEquals(800, (double) ReflectionHelpers.getField(sheet, "TotalAmountValue"), 1e-9);
         assertEquals(0, (double) ReflectionHelpers.getField(sheet, "EpfValue"), 0);
+    }
+
+    @Test
+    public void noNumberOfDaysMakesNoSheetAndUsesNoSheetNumber() {
+        long a = employee("Nimal", 800);
+        day(a, date(0), 2, 800, 0, 800);
+        ActivityController<MakePaySheetsEmployees> screen = sheetScreen(a);
+        make(screen.get(), "", "", "");
+        assertEquals("Please set the number of days you want to make the paysheet", ShadowToast.getTextOfLatestToast());
+        assertFalse(paySheetsFolder().exists() && paySheetsFolder().list().length > 0);
+
+        assertEquals(800, (double) ReflectionHelpers.getField(make(screen.get(), "1", "", ""), "TotalAmountValue"), 0);
+        assertTrue(paySheetsFolder().list()[0].startsWith("PaySheet:1_"));
     }
 
     @Test

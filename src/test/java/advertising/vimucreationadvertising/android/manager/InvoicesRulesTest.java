@@ -77,6 +77,18 @@ public class InvoicesRulesTest {
     }
 
     @Test
+    public void notPaidAfterPaidLeavesNoPaidDate() {
+        Uri finished = record(2, "Anna", 500, 0, 3);
+        InvoicesAddNewActivity add = Robolectric.buildActivity(InvoicesAddNewActivity.class, new Intent()).setup().get();
+        ((EditText) add.findViewById(R.id.job_number_for_invoices)).setText("2");
+        add.findViewById(R.id.invoice_paid_status).performClick();
+        add.findViewById(R.id.invoice_not_paid_status).performClick();
+        shadowOf(add).clickMenuItem(R.id.save_invoice_information);
+        assertEquals("2", read(finished, "invoice_paid_status"));
+        assertNull(read(finished, "invoice_paid_date"));
+    }
+
+    @Test
     public void aPaidInvoiceStaysPaidWithItsPaidDate() {
         Uri paid = invoice(1, "Anna", 500, 150, 1, "2 Mar 2024");
 

@@ -240,6 +240,11 @@ public class NotesJobsTest {
         assertEquals(file, view.getData());
         assertEquals("application/pdf", view.getType());
 
+        // A saved note is not written again.
+        save(activity, "plan again");
+        assertTrue(message((AlertDialog) ShadowDialog.getLatestDialog()).startsWith("This document is already saved."));
+        assertEquals(1, notesFolder().list().length);
+
         // Once saved, new paper starts a blank page without asking.
         android.app.Dialog last = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.get_a_new_paper).performClick();
