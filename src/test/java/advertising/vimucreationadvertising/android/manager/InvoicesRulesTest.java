@@ -33,10 +33,13 @@ public class InvoicesRulesTest {
         InvoicesTestData.loadersInline();
     }
 
-    /** The add screen as the invoices list opens it (no URI): job number, Not paid, save. */
-    private static InvoicesAddNewActivity attachNotPaid(String jobNumber) {
+    /** The add screen as the invoices list opens it (no URI): job number, any buttons tapped first, Not paid, save. */
+    private static InvoicesAddNewActivity attachNotPaid(String jobNumber, int... tappedFirst) {
         InvoicesAddNewActivity add = Robolectric.buildActivity(InvoicesAddNewActivity.class, new Intent()).setup().get();
         ((EditText) add.findViewById(R.id.job_number_for_invoices)).setText(jobNumber);
+        for (int button : tappedFirst) {
+            add.findViewById(button).performClick();
+        }
         add.findViewById(R.id.invoice_not_paid_status).performClick();
         shadowOf(add).clickMenuItem(R.id.save_invoice_information);
         return add;
@@ -79,11 +82,7 @@ public class InvoicesRulesTest {
     @Test
     public void notPaidAfterPaidLeavesNoPaidDate() {
         Uri finished = record(2, "Anna", 500, 0, 3);
-        InvoicesAddNewActivity add = Robolectric.buildActivity(InvoicesAddNewActivity.class, new Intent()).setup().get();
-        ((EditText) add.findViewById(R.id.job_number_for_invoices)).setText("2");
-        add.findViewById(R.id.invoice_paid_status).performClick();
-        add.findViewById(R.id.invoice_not_paid_status).performClick();
-        shadowOf(add).clickMenuItem(R.id.save_invoice_information);
+        attachNotPaid("2", R.id.invoice_paid_status);
         assertEquals("2", read(finished, "invoice_paid_status"));
         assertNull(read(finished, "invoice_paid_date"));
     }
