@@ -389,10 +389,15 @@ public class AddNewLaboursActivity extends AppCompatActivity
         } else {
             // Creating a default value for the daily salary in case of no data is accessible
             double dailySalaryDouble = 0;
-            // An empty salary is stored as 0. Non-numeric text makes parseDouble throw
-            // NumberFormatException, which is not caught here.
+            // An empty salary is stored as 0. Non-numeric text stops the save with a message.
             if (!TextUtils.isEmpty(dailySalaryString)) {
-                dailySalaryDouble = Double.parseDouble(dailySalaryString);
+                try {
+                    dailySalaryDouble = Double.parseDouble(dailySalaryString);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid daily salary",
+                            Toast.LENGTH_SHORT).show();
+                    return;
+                }
             }
 
             // Get only new info
@@ -410,10 +415,10 @@ public class AddNewLaboursActivity extends AppCompatActivity
                     birthDateInMilliSeconds = d_birthday.getTime();
                 } catch (ParseException a) {
                     a.printStackTrace();
+                    // An empty birthday gives an age of 0.
+                    birthDateInMilliSeconds = DateOfJoiningInMilliseconds;
                 }
-                // Getting tbe differnece between the miliseconds then it is converted to seconds then to minutes, hours, days and years
-                long age = (DateOfJoiningInMilliseconds - birthDateInMilliSeconds)
-                        /1000/60/60/24/365;
+                long age = ageInYears(birthDateInMilliSeconds, DateOfJoiningInMilliseconds);
 
                 // Userdetails are saved in the value contained object.
                 ContentValues values = new ContentValues();
@@ -466,10 +471,9 @@ public class AddNewLaboursActivity extends AppCompatActivity
                     birthDateInMilliSeconds = d_birthday.getTime();
                 } catch (ParseException a) {
                     a.printStackTrace();
+                    birthDateInMilliSeconds = DateOfJoiningInMilliseconds;
                 }
-                // Getting tbe differnece between the miliseconds then it is converted to seconds then to minutes, hours, days and years
-                long age = (DateOfJoiningInMilliseconds - birthDateInMilliSeconds) / 1000
-                         / 60 / 60 / 24 / 365;
+                long age = ageInYears(birthDateInMilliSeconds, DateOfJoiningInMilliseconds);
 
                 // Userdetails are saved in the value contained object.
                 ContentValues values = new ContentValues();
@@ -508,6 +512,24 @@ public class AddNewLaboursActivity extends AppCompatActivity
                 }
             }
         }
+    }
+
+    /**
+     * Age in whole years on the given day: the difference in years, less one if that year's
+     * birthday has not been reached yet.
+     */
+    private static long ageInYears(long birthMillis, long dayMillis) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(dayMillis);
+        Calendar birth = Calendar.getInstance();
+        birth.setTimeInMillis(birthMillis);
+        long age = day.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (day.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (day.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && day.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
     }
 
     /**
@@ -574,7 +596,7 @@ public class AddNewLaboursActivity extends AppCompatActivity
             String nic_number = data.getString(nic_numberColumnIndex);
             int gender = data.getInt(genderColumnIndex);
             String nationality = data.getString(nationalityColumnIndex);
-            int dailySalaryInt = data.getInt(dailySalaryColumnIndex);
+            double dailySalary = data.getDouble(dailySalaryColumnIndex);
             String dateOfPosting = data.getString(dateOfPostColumnIndex);
 
             // Set the information from the cursor to the views for the selected person
@@ -602,8 +624,8 @@ public class AddNewLaboursActivity extends AppCompatActivity
             mCivilState = civilState;
             mGender = gender;
             mNationality.setText(nationality);
-            // Read with getInt, so the field shows the whole-number part of the stored salary.
-            mDailySalary.setText(Integer.toString(dailySalaryInt));
+            // Read with getDouble, so the field shows the full stored salary.
+            mDailySalary.setText(String.valueOf(dailySalary));
             mPostedDate.setText(dateOfPosting);
 
         }
