@@ -231,7 +231,12 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             }
             //Get the number of the job for the Work Schedule to get the job Number
             //And from this number get the number of Invoice
-            int JobNumberForWorkSchedule = Integer.parseInt(InvoiceNumberString);
+            int JobNumberForWorkSchedule;
+            try {
+                JobNumberForWorkSchedule = Integer.parseInt(InvoiceNumberString);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
 
             //Query the Work Schedule for the row with this job number
@@ -265,6 +270,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             int getJobStatusColumnIndex =
                     cursor.getColumnIndex("job_status");
             int getJobStatus = cursor.getInt(getJobStatusColumnIndex);
+            cursor.close();
 
             //Recognize if the work is finished (business type 1, job status 3 = finished)
             if (BusinessTypeValue == 1
@@ -353,6 +359,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             int getInvoicePaidStatusColumnIndex =
                     cursor.getColumnIndex("invoice_paid_status");
             int getInvoicePaidStatus = cursor.getInt(getInvoicePaidStatusColumnIndex);
+            cursor.close();
 
 
             //Save the information with the ContentValue
