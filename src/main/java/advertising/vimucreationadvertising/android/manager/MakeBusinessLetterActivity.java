@@ -137,8 +137,8 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
             UploadToGoogleValue;
     private boolean SignatureOnceDrawn = false;
     /**
-     * Set once the file has been written. It tells every frame still on the call stack not to
-     * draw, finish its page or save again.
+     * Set once the file has been written, or once writing it has failed. It tells every frame
+     * still on the call stack not to draw, finish its page or save again.
      */
     private boolean TheLastRound = false;
 
@@ -621,6 +621,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
         }else {
             if (cent == 1) {
                 document = new PdfDocument();
+                TheLastRound = false;
             }
             if (cent == 1) {
                 int pageNumber = 1;
@@ -629,7 +630,8 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNumber).create();
                 page = document.startPage(pageInfo);
                 drawPage(page, 1);
-                // TheLastRound is set only after the file has been written. If drawPage overflowed
+                // TheLastRound is set only after the file has been written or has failed to be
+                // written. If drawPage overflowed
                 // this page, a nested CreateThePaySheet call has already finished this page, drawn
                 // the rest on later pages and written the document. So this frame must neither
                 // finish the page again nor write again.
@@ -860,7 +862,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
             }
             if (cent == 20) {
                 document.finishPage(page18);
-                int pageNumber = 10;
+                int pageNumber = cent;
                 PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pageNumber).create();
                 page19 = document.startPage(pageInfo);
                 drawPage(page19, 20);
@@ -932,25 +934,34 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 File PathQuotations = new File(Environment.getExternalStorageDirectory() + "/" + MainFolder, BusinessLettersFolder);
                 File OutPutQuoteFile = new File(PathQuotations, BusinessLetterName);
                 OpeningFile = OutPutQuoteFile;
+                OutputStream out = null;
                 try {
 
-                    // TheLastRound and thisIsSaved are set only if writeTo succeeds. An
-                    // IOException leaves both false.
+                    // thisIsSaved is set only if writeTo succeeds. An IOException leaves it
+                    // false, but still sets TheLastRound so the outer frames stop.
                     OutPutQuoteFile.createNewFile();
-                    OutputStream out = new FileOutputStream(OutPutQuoteFile);
+                    out = new FileOutputStream(OutPutQuoteFile);
                     document.writeTo(out);
-                    document.close();
                     TheLastRound = true;
 
                     thisIsSaved = true;
-                    out.close();
 
+                    //make a dialog pop up to ask the user whether to upload the created document to Google Drive
+                    DoYouWantToUploadToDrive();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    TheLastRound = true;
+                    Toast.makeText(this, "The document could not be saved", Toast.LENGTH_LONG).show();
+                } finally {
+                    document.close();
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
-
-                //make a dialog pop up to ask the user whether to upload the created document to Google Drive
-                DoYouWantToUploadToDrive();
             }
         }
     }
@@ -1069,6 +1080,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     String ClientSelectedName = SearchedCursor.getString(columnClientName);
                     SearchText.setText(ClientSelectedName);
                 }
+                SearchedCursor.close();
             }
         });
 
@@ -1079,9 +1091,10 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count > 0 only when characters were inserted, so a deletion keeps the previous
-                // filter string. afterTextChanged restarts the loader in both cases.
-                if (count > 0) {
+                // count > 0 when characters were inserted and before > 0 when they were removed,
+                // so either change updates the filter string. afterTextChanged restarts the loader
+                // in both cases.
+                if (count > 0 || before > 0) {
                     QueryQuoteToStringFromString = SearchText.getText().toString().trim();
                     // Empties the list until the restarted loader delivers the new cursor.
                     mClientSearchAdapter.swapCursor(null);
@@ -1118,6 +1131,19 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
     private void RestartTheLoader() {
         getLoaderManager().restartLoader(CLIENTS_TABLE, null, this);
+    }
+
+    private Bitmap decodeImageFile(File imageFile) throws FileNotFoundException {
+        FileInputStream imageStream = new FileInputStream(imageFile);
+        try {
+            return BitmapFactory.decodeStream(imageStream);
+        } finally {
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -1751,7 +1777,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     File directory = cw.getDir("profileImageDir", MODE_PRIVATE);
                     File DesFile = new File(directory, "signature.jpg");
                     try {
-                        logoBitmap = BitmapFactory.decodeStream(new FileInputStream(DesFile));
+                        logoBitmap = decodeImageFile(DesFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -1819,7 +1845,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 File directory = cw.getDir("profileImageDir", MODE_PRIVATE);
                 File DesFile = new File(directory, "logo.jpg");
                 try {
-                    Bitmap Temp2 = BitmapFactory.decodeStream(new FileInputStream(DesFile));
+                    Bitmap Temp2 = decodeImageFile(DesFile);
                     LogoRect.offsetTo(LeftMarginX, StartY);
                     // A null source rectangle stretches the whole bitmap into LogoRect, so the
                     // logo's own aspect ratio is not kept.
@@ -2470,6 +2496,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                         preferences1.commit();
                     }
                 }
+                clientsCursor.close();
             }
             String Subject = subjectEdit.getText().toString().trim();
             if (!TextUtils.isEmpty(Subject)) {
@@ -2764,7 +2791,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     File directory = cw.getDir("profileImageDir", MODE_PRIVATE);
                     File DesFile = new File(directory, "signature.jpg");
                     try {
-                        logoBitmap = BitmapFactory.decodeStream(new FileInputStream(DesFile));
+                        logoBitmap = decodeImageFile(DesFile);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
