@@ -635,14 +635,13 @@ public class MakeNotesActivity extends AppCompatActivity {
             // when writing throws.
             OpeningFile=OutputFile;
 
+            FileOutputStream FileOutputStreamerHelperPDF=null;
             try {
                 OutputFile.createNewFile();
 
-                FileOutputStream FileOutputStreamerHelperPDF= new FileOutputStream(OutputFile);
+                FileOutputStreamerHelperPDF= new FileOutputStream(OutputFile);
 
                 document.writeTo(FileOutputStreamerHelperPDF);
-
-                document.close();
 
                 // Reached only after writeTo returns. From here on, the New Page button recreates
                 // the activity without asking, and Save shows the already-saved message.
@@ -653,8 +652,19 @@ public class MakeNotesActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                toast("The note could not be saved");
+                return;
+            } finally {
+                document.close();
+                if (FileOutputStreamerHelperPDF!=null) {
+                    try {
+                        FileOutputStreamerHelperPDF.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
-            // The upload prompt runs whether or not the write threw.
+            // The upload prompt runs only when the write succeeded.
             DoYouWantToUploadToDrive();
         }
     }
