@@ -497,6 +497,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
         if (thisIsSaved == true) {
             AlreadySaveInfromer();
+            return;
         }
 
         //To Create Pdf
@@ -517,6 +518,10 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             // the file is written, so returning here stops this frame from finishing a page of a
             // closed document or writing the file a second time.
             if (TheLastRound == true || PageCounterCount == 0) {
+                if (TheLastRound == false) {
+                    document.finishPage(page);
+                    document.close();
+                }
                 return;
             } else {
 
@@ -683,10 +688,10 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             int pgcount = 13;
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pgcount).create();
             page12 = document.startPage(pageInfo);
+            drawPage(page12, 13);
             if (TheLastRound == true) {
                 return;
             } else {
-                drawPage(page12, 13);
                 document.finishPage(page12);
 
             }
@@ -778,7 +783,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
         }
         if (Pagecount == 20) {
             document.finishPage(page18);
-            int pgcount = 10;
+            int pgcount = 20;
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, pgcount).create();
             page19 = document.startPage(pageInfo);
             drawPage(page19, 20);
@@ -786,6 +791,23 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 return;
             } else {
                 document.finishPage(page19);
+
+            }
+
+        }
+        if (Pagecount >= 21) {
+            if (Pagecount == 21) {
+                document.finishPage(page19);
+            } else {
+                document.finishPage(page);
+            }
+            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(595, 841, Pagecount).create();
+            page = document.startPage(pageInfo);
+            drawPage(page, Pagecount);
+            if (TheLastRound == true) {
+                return;
+            } else {
+                document.finishPage(page);
 
             }
 
@@ -1251,6 +1273,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
             // OpeningFile is set before the write. From here on, Open Recent points at this name.
             OpeningFile = OutPutQuoteFile;
+            OutputStream out = null;
 
 
             try {
@@ -1259,7 +1282,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 // FileOutputStream then overwrites it.
                 OutPutQuoteFile.createNewFile();
 
-                OutputStream out = new FileOutputStream(OutPutQuoteFile);
+                out = new FileOutputStream(OutPutQuoteFile);
 
                 // A closed PdfDocument takes no further pages. That is why TheLastRound is set
                 // together with thisIsSaved: every outer frame must stop touching the document.
@@ -1270,8 +1293,32 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException closeError) {
+                        closeError.printStackTrace();
+                    }
+                }
+                if (TheLastRound == false) {
+                    document.close();
+                    TheLastRound = true;
+                }
+                thisIsSaved = false;
+                // Rows drawn on this sheet go back to unpaid, so a later sheet includes them.
+                ContentValues resetValues = new ContentValues();
+                resetValues.put("pay_sheet_state", 0);
+                for (int i = 0; i < currentPosition; i++) {
+                    MainCursor.moveToPosition(i);
+                    getContentResolver().update(LabourContracts.LabourEntry.CONTENT_URI_LABOUR, resetValues, "_id=?", new String[]{String.valueOf(MainCursor.getInt(MainCursor.getColumnIndex("_id")))});
+                }
+                MainCursor.close();
+                Toast.makeText(this, "The pay sheet could not be saved", Toast.LENGTH_LONG).show();
+                recreate();
+                return;
             }
 
+            MainCursor.close();
             DoYouWantToOpen();
         }
     }
@@ -1320,6 +1367,19 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
             }
 
+    }
+
+    private Bitmap decodeImageFile(File imageFile) throws FileNotFoundException {
+        FileInputStream imageStream = new FileInputStream(imageFile);
+        try {
+            return BitmapFactory.decodeStream(imageStream);
+        } finally {
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     //Builds the paints from the font, size and colour settings in shared preferences, then draws the page.
@@ -2628,8 +2688,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                         File destinationFile = new File(directory,
                                 "signature.jpg");
                         try {
-                            logoBitmap = BitmapFactory.decodeStream(
-                                    new FileInputStream(destinationFile));
+                            logoBitmap = decodeImageFile(destinationFile);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -2697,8 +2756,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 Bitmap logologoBitmap;
 
                 try {
-                    logologoBitmap = BitmapFactory.decodeStream(
-                            new FileInputStream(destinationFile));
+                    logologoBitmap = decodeImageFile(destinationFile);
 
                     //Add logo image
                     logoImageRect.offsetTo(LeftMarginX, StartY);
@@ -2908,6 +2966,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             int LabourNameColumnIndex = cursor1.getColumnIndex("name");
             LBNA = cursor1.getString(LabourNameColumnIndex);
             LabourNumber = cursor1.getInt(cursor1.getColumnIndex("_id"));
+            cursor1.close();
 
             StaticLayout EmpName = new StaticLayout("Employee's Name : " + LBNA,
                     ContentPaint, 510, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
@@ -3598,7 +3657,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 }
 
                 //Remaining value
-                canvas.drawLine(LeftMarginX, StartY - Pad, 576, StartY - Pad, TableLinesPaint);
+                canvas.drawLine(LeftMarginX, StartY - Pad, 567, StartY - Pad, TableLinesPaint);
                 // A rule is drawn Pad above the remaining value and another just under it.
                 canvas.translate(LeftMarginX, StartY + Pad);
                 RemainingValueDes.draw(canvas);
@@ -3610,7 +3669,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 canvas.translate(-(LeftMarginX + 300), -(StartY + Pad));
                 StartY = StartY + HH6;
 
-                canvas.drawLine(LeftMarginX, StartY, 576, StartY, TableLinesPaint);
+                canvas.drawLine(LeftMarginX, StartY, 567, StartY, TableLinesPaint);
 
                 // A 14-point gap is left between the totals and "Prepared by,".
                 StartY = StartY + 14;
@@ -3665,8 +3724,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                             File destinationFile = new File(directory,
                                     "signature.jpg");
                             try {
-                                logoBitmap = BitmapFactory.decodeStream(
-                                        new FileInputStream(destinationFile));
+                                logoBitmap = decodeImageFile(destinationFile);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
