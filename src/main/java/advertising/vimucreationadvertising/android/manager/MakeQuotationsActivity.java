@@ -2167,7 +2167,14 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         make.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                makeQuotation(0, false, 0);
+                try {
+                    makeQuotation(0, false, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(MakeQuotationsActivity.this, "Enter a number for every quantity and rate", Toast.LENGTH_SHORT).show();
+                    useRow(1);
+                    quotationPdf.finishPage(openPage);
+                    quotationPdf.close();
+                }
             }
         });
 
@@ -2374,8 +2381,8 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         @SuppressLint("SimpleDateFormat") DateFormat format1 = new SimpleDateFormat("ddMMMyyyykkmmss");
 
         // When both flags are set this name is replaced below, so the other-customer pattern wins;
-        // with neither set the name stays empty.
-        if (P_andS_Quotation_Number){
+        // with neither set the P&S pattern is used.
+        if (P_andS_Quotation_Number || !OtherCustomerQuotation_Number){
             pdfName = docWord + QC + "_P&S-" + Quote_title +"_"+ format1.format(Calendar.getInstance().getTime())+ ".pdf";
         }
 
@@ -2390,20 +2397,30 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         }
         pdfFolder.mkdirs();
 
+        pdfName = pdfName.replace('/', '-');
         File myFile = new File(pdfFolder, pdfName);
 
+        OutputStream out = null;
         try {
             // If the file already exists this returns false, and the stream below truncates and
             // overwrites it.
             myFile.createNewFile();
-            OutputStream out = new FileOutputStream(myFile);
+            out = new FileOutputStream(myFile);
             // writeTo has to come before close, because a closed PdfDocument can no longer be
             // written.
             quotationPdf.writeTo(out);
-            quotationPdf.close();
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The file could not be saved", Toast.LENGTH_SHORT).show();
+        } finally {
+            quotationPdf.close();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -3185,6 +3202,7 @@ public class MakeQuotationsActivity extends AppCompatActivity {
         {
             quote_To = quoteToDescription;
             // Querying the preference table by the inputted preference name
+            if (cursor != null) cursor.close();
             cursor = getContentResolver().query(AddA_PreferenceActivity.CONTENT_URI_PREFERENCES, projection,
                     "preference_name=?",
                     new String[]{quote_To},

@@ -272,6 +272,21 @@ public class QuotationsDocumentTest {
     }
 
     @Test
+    public void aRowWithoutAQuantityIsRefusedAndNoNumberingChosenGivesTheFirstPattern() {
+        MakeQuotationsActivity a = maker(1);
+        type(a, "quote_to_description", "Mr A");
+        single(a, 1, "Sign board", "", "50");
+        tap(a, "make_q");
+        assertEquals("Enter a number for every quantity and rate", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, made(quotations()).length);
+        type(a, "q1", "2");
+        tap(a, "make_q");
+        File[] files = made(quotations());
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().startsWith("Quotation:1_P&S-"));
+    }
+
+    @Test
     public void anInvoiceSaysInvoiceAndGoesWithTheInvoices() throws Exception {
         MakeQuotationsActivity a = maker(2);
         type(a, "quote_to_description", "Mr A");
