@@ -267,6 +267,8 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
         LDS = LABOUR_CURSOR.getDouble(DailySalaryColumnIndex);
 
+        LABOUR_CURSOR.close();
+
         /* Labour Advance EditText */
         String AV = mLabourAdvance.getText().toString().trim();
 
@@ -276,17 +278,26 @@ public class MarkThePresentationActivity extends AppCompatActivity {
         /* Labour Advance */
         double Advance = 0;
 
-        // An empty field counts as 0. Text that is not a number makes Double.parseDouble throw
-        // NumberFormatException, which is not caught here.
+        // An empty field counts as 0. Text that is not a number stops the entry with a message.
         if (!TextUtils.isEmpty(AV)) {
-            Advance = Double.parseDouble(AV);
+            try {
+                Advance = Double.parseDouble(AV);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter a valid advance value", Toast.LENGTH_LONG).show();
+                return;
+            }
         }
 
         /* Labour Bonus */
         double Bonus = 0;
 
         if (!TextUtils.isEmpty(BV)) {
-            Bonus = Double.parseDouble(BV);
+            try {
+                Bonus = Double.parseDouble(BV);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter a valid bonus value", Toast.LENGTH_LONG).show();
+                return;
+            }
         }
 
         // When the looked-up _id differs from the requested number, the method saves nothing.
@@ -381,8 +392,7 @@ public class MarkThePresentationActivity extends AppCompatActivity {
             /* if off time selected manually */
             if (ManualTimeSelected) {
                 // If no time has been picked yet, the string is null, so MTS ends in "null".
-                // Parsing then fails, and PMTS and PMTSM keep their earlier values (null and 0 on
-                // the first call).
+                // Parsing then fails and the entry is refused.
                 OT = ManualManualOffTimeString;
 
                 MTS = CDS + " " + ManualManualOffTimeString;
@@ -394,15 +404,17 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Select the off time first", Toast.LENGTH_LONG).show();
+                    return;
                 }
             }
 
             /*CONDITION CHECK- When default Time Selected */
             if (DefaultTimeSelected) {
 
-                // The entry is marked after today's off time. It gets a full day's salary and no
+                // The entry is marked at or after today's off time. It gets a full day's salary and no
                 // overtime, whatever the actual leaving time was.
-                if (PDONTSM < PDOTSM && PCTSM > PDOTSM) {
+                if (PDONTSM < PDOTSM && PCTSM >= PDOTSM) {
                     OH = 0;
                     OV = 0;
                     T = OV + LDS + Bonus - Advance;
@@ -528,8 +540,9 @@ public class MarkThePresentationActivity extends AppCompatActivity {
             if (ManualTimeSelected) {
 
                 // Overtime runs from today's default off time up to the manual time. This applies
-                // only when the manual time is at or after the off time and already in the past.
-                if (PDONTSM < PMTSM && PDOTSM <= PMTSM && PCTSM > PMTSM) {
+                // when the manual time is after the on time and not later than now; a manual time
+                // before the off time gives negative overtime.
+                if (PDONTSM < PMTSM && PCTSM >= PMTSM) {
                     TD = PMTSM - PDOTSM;
 
                     OH = TD/1000;
@@ -1258,6 +1271,8 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
 
 
+            checkHolidays.close();
+
             /* To prevent duplication */
             String check_CDS[] = {"date", "_id", "labour_number"};
 
@@ -1280,10 +1295,14 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
                 DateCDS = CheckCDSCursor.getString(DateCDS_ColumnIndex);
 
+                CheckCDSCursor.close();
+
                 if (RowCountCDSCheck >= 1 && DateCDS.equals(CDS)) {
                     Toast.makeText(MarkThePresentationActivity.this, "The date you are trying to insert is already exists and if you want to edit the information on that day goto editor by clicking on this day on presentation record.", Toast.LENGTH_LONG).show();
                     return;
                 }
+            } else {
+                CheckCDSCursor.close();
             }
 
             /*Date Counter Setup*/
