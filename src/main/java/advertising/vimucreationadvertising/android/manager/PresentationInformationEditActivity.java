@@ -245,6 +245,7 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
         if(rowsInTheLabourTable <= 0){
             //No labour with corresponding labour number
             Toast.makeText(this, "There is no labour with a labour number of" + labourNumber + ". Please check for such a labour in labour information before trying again.",Toast.LENGTH_LONG).show();
+            cursor_labour.close();
 
         }else{
             if(rowsInTheLabourTable >= 1){
@@ -253,6 +254,7 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
                 dailySalary = cursor_labour.getDouble(DailySalaryColumnIndex);
 
             }
+            cursor_labour.close();
 
             //Initializing the projection so as to access the presentation table
             //This projection is used to access the date of presentation
@@ -273,6 +275,7 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
             //Retriving the value of the column date
             int LabourDateColumnIndex = cursor.getColumnIndex("date");
             date = cursor.getString(LabourDateColumnIndex);
+            cursor.close();
 
             //Access the new offTime to be keyed in by the user through the time picker
             int currentHour = mTimePicker.getCurrentHour();
@@ -312,12 +315,16 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
             }
 
             String advanceText = mAdvance.getText().toString();
-            // Both boxes must hold a number. An empty or non-numeric box throws
-            // NumberFormatException here, and nothing is saved.
-            advance = Double.parseDouble(advanceText);
-
+            // Both boxes must hold a number. An empty or non-numeric box shows a message, and
+            // nothing is saved.
             String bonusText = mBonus.getText().toString();
-            bonus = Double.parseDouble(bonusText);
+            try {
+                advance = Double.parseDouble(advanceText);
+                bonus = Double.parseDouble(bonusText);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter a number for advance and bonus", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             if (Present_State == 2) {
 
@@ -610,8 +617,8 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
 
         int PresentationState = cursor.getInt(presentationStateColumnIndex);
         String offTime = cursor.getString(offTimeColumnIndex);
-        int Advance = cursor.getInt(AdvanceColumnIndex);
-        int Bonus = cursor.getInt(BonusColumnIndex);
+        double Advance = cursor.getDouble(AdvanceColumnIndex);
+        double Bonus = cursor.getDouble(BonusColumnIndex);
         String Date1 = cursor.getString(DateColumnIndex);
 
 
@@ -635,6 +642,7 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
         }
         catch(ParseException e){
             e.printStackTrace();
+            ParsedOffTimeStringMillis = ParsedDateDateMillis;
         }
 
         // Hours and minutes are counted from midnight of the presentation date. Example: 18:45
@@ -645,9 +653,9 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
         long inHours = (timeDifference) / (1000L * 60 * 60);
         long inMinutes = (timeDifference - inHours * 1000L * 60 * 60) / (60 * 1000L);
 
-        // An off time on the next day gives more than 24 hours, and subtracting 24 brings it back
+        // An off time on the next day gives 24 hours or more, and subtracting 24 brings it back
         // to the picker's range. Example: next-day 02:30 gives 26 h 30 min → 2:30.
-        if(inHours > 24){
+        if(inHours >= 24){
            inHours -= 24;
         }
 
@@ -668,9 +676,9 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
         mDescription.setText("Edit Presentation on " + Date1);
 
 
-        // Advance and bonus are read with getInt, so the boxes show whole numbers.
-        mAdvance.setText(Integer.toString(Advance));
-        mBonus.setText(Integer.toString(Bonus));
+        // Advance and bonus are read with getDouble, so the boxes keep any fraction.
+        mAdvance.setText(Double.toString(Advance));
+        mBonus.setText(Double.toString(Bonus));
 
     }
 
