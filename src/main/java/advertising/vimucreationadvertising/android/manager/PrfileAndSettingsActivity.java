@@ -42,6 +42,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 
 /**
@@ -389,8 +392,8 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
      * same number.
      * Selection flags for the twenty rows, read only by the ok handler. Each row's click handler
      * sets its own flag and clears the other nineteen, so at most one is true once any row has
-     * been tapped. They are fields and are not cleared when a dialog opens, so a new dialog starts
-     * with whatever flag the last tap left set, even from a dialog that was cancelled.
+     * been tapped. They are fields, cleared each time a dialog opens, so a new dialog starts with
+     * no flag set.
      */
     private boolean Font1 = false;
     private boolean Font2 = false;
@@ -2629,6 +2632,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
                     editor.putInt("enable_epf_deduction", 2);
                     editor.commit();
 
+                    ChangeEPF_Percentage.setEnabled(false);
                 }
             }
         });
@@ -2791,8 +2795,9 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             // shows no image.
             Bitmap b = BitmapFactory.decodeStream(fis);
             Signature.setImageBitmap(b);
+            fis.close();
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             // A signature that has not been saved yet is an expected case. The exception is only
             // printed, and the image view keeps its layout image.
@@ -2805,8 +2810,9 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             FileInputStream fis1 = new FileInputStream(destination1);
             Bitmap b1 = BitmapFactory.decodeStream(fis1);
             CompanyLogo.setImageBitmap(b1);
+            fis1.close();
         }
-        catch(FileNotFoundException e) {
+        catch(IOException e) {
             // The same applies to a logo that has not been saved yet.
             e.printStackTrace();
         }
@@ -3361,10 +3367,12 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         if(ChangeWhatText == 6){
             f1 = settingsPreference.getInt("table_header_font", 1);
         }
+        Font1 = false; Font2 = false; Font3 = false; Font4 = false; Font5 = false; Font6 = false; Font7 = false; Font8 = false; Font9 = false; Font10 = false;
+        Font11 = false; Font12 = false; Font13 = false; Font14 = false; Font15 = false; Font16 = false; Font17 = false; Font18 = false; Font19 = false; Font20 = false;
 
         // Presets the preview and highlight from the stored number but sets no FontN flag. So ok
-        // without a tap does not re-save this font: it applies whatever flag an earlier tap left
-        // true, or nothing on a first open. A stored number outside 1 to 20 matches no branch,
+        // without a tap does not re-save this font and changes nothing, since the flags were
+        // cleared above. A stored number outside 1 to 20 matches no branch,
         // leaving both previews in their layout typeface and no row highlighted.
         if(f1 == 1){
             CapitalPreview.setTypeface(font1);
@@ -3843,7 +3851,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
 
         // The dialog is styled by DarkDialogTheme. setCancelable(true) lets back or an outside tap
         // dismiss it, which saves nothing, like Cancel. A flag set by a tap before dismissal is
-        // still set when the next dialog opens.
+        // cleared when the next dialog opens.
         AlertDialog.Builder builder = new AlertDialog.Builder(PrfileAndSettingsActivity.this, R.style.DarkDialogTheme);
         builder.setView(fontChooser);
         // Ok handler. For example, with ChangeWhatText 3 and row 7 tapped:
@@ -4930,7 +4938,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             userInput.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         if(InputTypeOfEditText == 1){//paragalu 1
-            userInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            userInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
         if(InputTypeOfEditText == 2){//paragalu 2
             userInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -4939,14 +4947,14 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             userInput.setInputType(InputType.TYPE_CLASS_PHONE);
         }
         if(InputTypeOfEditText == 4){//email address
-            userInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            userInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         if(InputTypeOfEditText == 5){//url
-            userInput.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+            userInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         }
 
         if(InputTypeOfEditText == 7){//paragalu 3
-            userInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            userInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
 
         TextView TitleTextView = (TextView) userInputDialog.findViewById(R.id.prompt_dialog_title);
@@ -5208,8 +5216,13 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
                 case 1: // Picture was selected
                     Uri selectedImageUri = data.getData();
                     // The chosen document is turned into a file path through the MediaStore DATA
-                    // column, and the copy is read from that path.
-                    mSelectedImagePath = getPath(selectedImageUri);
+                    // column when it has one, and the copy is read from that path. Otherwise the
+                    // copy is read from the document itself.
+                    try {
+                        mSelectedImagePath = getPath(selectedImageUri);
+                    } catch (Exception e) {
+                        mSelectedImagePath = null;
+                    }
 
                     System.out.println("mSelectedImagePath : " + mSelectedImagePath);
 
@@ -5230,12 +5243,12 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
                             // overwrites the previous logo.
                             String fileDestination = "logo.jpg";
 
-                            File source = new File(fileSource);
+                            File source = fileSource != null ? new File(fileSource) : null;
                             File destination = new File(directory, fileDestination);
 
-                            // When the path does not point to an existing file, nothing is copied
-                            // and the old logo stays.
-                            if (source.exists()) {
+                            // When there is no path, the document is copied directly. When the path
+                            // does not point to an existing file, nothing is copied and the old logo stays.
+                            if (source != null && source.exists()) {
                                 FileChannel src = new FileInputStream(source).getChannel();
                                 FileChannel dst = new FileOutputStream(destination).getChannel();
                                 // The whole source is copied from position 0, so the destination
@@ -5243,6 +5256,8 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
                                 dst.transferFrom(src, 0, src.size());
                                 src.close();
                                 dst.close();
+                            } else if (source == null) {
+                                copyFromUri(selectedImageUri, destination);
                             }
                         } else {
                             Toast.makeText(getApplicationContext(), "SDCARD Not writable.", Toast.LENGTH_LONG).show();
@@ -5274,8 +5289,27 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             CompanyLogo.setImageBitmap(bitmap);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (imageStream != null) {
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
+    }
+
+    private void copyFromUri(Uri uri, File destination) throws IOException {
+        InputStream in = getContentResolver().openInputStream(uri);
+        FileChannel dst = new FileOutputStream(destination).getChannel();
+        try {
+            dst.transferFrom(Channels.newChannel(in), 0, Long.MAX_VALUE);
+        } finally {
+            in.close();
+            dst.close();
+        }
     }
 
     /**

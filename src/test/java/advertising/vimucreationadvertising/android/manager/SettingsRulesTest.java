@@ -1,15 +1,24 @@
 package advertising.vimucreationadvertising.android.manager;
 
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.dialog;
+import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.imageDir;
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.ok;
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.open;
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.prefs;
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.tap;
 import static advertising.vimucreationadvertising.android.manager.SettingsJobsTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the settings jobs rest on: password checks, number input and the size bounds. */
+import java.io.File;
+import java.nio.file.Files;
+
+/** The rules the settings jobs rest on: password checks, number input, the size bounds and a picked logo. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
 
@@ -101,5 +113,28 @@ public class SettingsRulesTest {
         assertEquals("1", size.getText().toString());
         ok();
         assertEquals(1, prefs(a).getInt("main_header_font_size", 0));
+    }
+
+    /** A document provider: it gives the picked file's content but no file path. */
+    public static class Documents extends SettingsJobsTest.Gallery {
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            return new MatrixCursor(new String[]{"_display_name"});
+        }
+        @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    @Test
+    public void aLogoPickedFromADocumentWithoutAFilePathIsCopied() throws Exception {
+        File picked = File.createTempFile("picked", ".jpg");
+        Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Documents.path = picked.getAbsolutePath();
+        Robolectric.setupContentProvider(Documents.class, "test.documents");
+        PrfileAndSettingsActivity a = open();
+        tap(a, R.id.add_logo);
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.documents/document/1")));
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(imageDir(a), "logo.jpg").toPath()));
     }
 }
