@@ -222,17 +222,32 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
         // Blank numeric fields are saved as 0.
         double value = 0;
         if (!TextUtils.isEmpty(valueJobString)) {
-            value = Double.parseDouble(valueJobString);
+            try {
+                value = Double.parseDouble(valueJobString);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         String netprofitString = mNetProfit.getText().toString().trim();
         double netprofit = 0;
         if (!TextUtils.isEmpty(netprofitString)) {
-            netprofit = Double.parseDouble(netprofitString);
+            try {
+                netprofit = Double.parseDouble(netprofitString);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         String AdvanceString = mAdvance.getText().toString().trim();
         double Advance = 0;
         if (!TextUtils.isEmpty(AdvanceString)) {
-            Advance = Double.parseDouble(AdvanceString);
+            try {
+                Advance = Double.parseDouble(AdvanceString);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         if (mCurrentInformationUri == null) {
             // The advance date is stamped only for advances above 1. For example, 1.00 leaves it
@@ -294,6 +309,7 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
             String advanceDate=cursor.getString(advancedDateColumnIndex);
             int QutationStatusColumnIndex=cursor.getColumnIndex("accepted_declined");
             int QuotationStatus=cursor.getInt(QutationStatusColumnIndex);
+            cursor.close();
             ContentValues Update=new ContentValues();
             Update.put("client_name",clientNameString);
             Update.put("client_business_name",businessNameString);
