@@ -304,6 +304,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 				// at rate 50 gives 100, then 1.0, and a tax rate of 18 gives taxA of 18.0.
 				taxA = (Dqty1 * Crate1/100)*BtaxRate;
 				tax1.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax1.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -319,6 +320,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 				// quantity 2, rate 50 and a discount rate of 10, disA is 10.0.
 				disA = (Dqty1 * Crate1/100)*BdiscountRate;
 				dis1.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis1.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -372,6 +374,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty2_1 * Crate2_1/100)*BtaxRate;
 				tax2_1.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax2_1.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -382,6 +385,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty2_1 * Crate2_1/100)*BdiscountRate;
 				dis2_1.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis2_1.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -416,6 +420,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty2_2 * Crate2_2/100)*BtaxRate;
 				tax2_2.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax2_2.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -426,6 +431,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty2_2 * Crate2_2/100)*BdiscountRate;
 				dis2_2.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis2_2.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -473,6 +479,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty3_1 * Crate3_1/100)*BtaxRate;
 				tax3_1.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax3_1.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -483,6 +490,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty3_1 * Crate3_1/100)*BdiscountRate;
 				dis3_1.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis3_1.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -517,6 +525,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty3_2 * Crate3_2/100)*BtaxRate;
 				tax3_2.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax3_2.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -527,6 +536,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty3_2 * Crate3_2/100)*BdiscountRate;
 				dis3_2.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis3_2.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -561,6 +571,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty3_3 * Crate3_3/100)*BtaxRate;
 				tax3_3.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax3_3.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -571,6 +582,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty3_3 * Crate3_3/100)*BdiscountRate;
 				dis3_3.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis3_3.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -618,6 +630,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty4_1 * Crate4_1/100)*BtaxRate;
 				tax4_1.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax4_1.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -628,6 +641,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty4_1 * Crate4_1/100)*BdiscountRate;
 				dis4_1.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis4_1.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -662,6 +676,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty4_2 * Crate4_2/100)*BtaxRate;
 				tax4_2.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax4_2.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -672,6 +687,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty4_2 * Crate4_2/100)*BdiscountRate;
 				dis4_2.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis4_2.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -706,6 +722,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty4_3 * Crate4_3/100)*BtaxRate;
 				tax4_3.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax4_3.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -716,6 +733,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty4_3 * Crate4_3/100)*BdiscountRate;
 				dis4_3.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis4_3.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -750,6 +768,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty4_4 * Crate4_4/100)*BtaxRate;
 				tax4_4.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax4_4.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -760,6 +779,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty4_4 * Crate4_4/100)*BdiscountRate;
 				dis4_4.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis4_4.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -808,6 +828,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty5_1 * Crate5_1/100)*BtaxRate;
 				tax5_1.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax5_1.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -818,6 +839,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty5_1 * Crate5_1/100)*BdiscountRate;
 				dis5_1.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis5_1.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -852,6 +874,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty5_2 * Crate5_2/100)*BtaxRate;
 				tax5_2.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax5_2.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -862,6 +885,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty5_2 * Crate5_2/100)*BdiscountRate;
 				dis5_2.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis5_2.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -896,6 +920,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty5_3 * Crate5_3/100)*BtaxRate;
 				tax5_3.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax5_3.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -906,6 +931,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty5_3 * Crate5_3/100)*BdiscountRate;
 				dis5_3.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis5_3.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -940,6 +966,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty5_4 * Crate5_4/100)*BtaxRate;
 				tax5_4.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax5_4.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -950,6 +977,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty5_4 * Crate5_4/100)*BdiscountRate;
 				dis5_4.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis5_4.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
@@ -984,6 +1012,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				taxA = (Dqty5_5 * Crate5_5/100)*BtaxRate;
 				tax5_5.setText("(+)Tax (" + BtaxRate + "%) " + (taxA));
+				tax5_5.setVisibility(View.VISIBLE);
 				ta = true;
 			}
 			else
@@ -994,6 +1023,7 @@ public class QuotationListCursorAdapter extends CursorAdapter
 			{
 				disA = (Dqty5_5 * Crate5_5/100)*BdiscountRate;
 				dis5_5.setText("(+)Discount (" + BdiscountRate + "%) " + disA);
+				dis5_5.setVisibility(View.VISIBLE);
 				di = true;
 			}
 			else 
