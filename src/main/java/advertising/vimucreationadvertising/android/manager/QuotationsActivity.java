@@ -175,8 +175,8 @@ public class QuotationsActivity extends AppCompatActivity
         // removed.
         int rawsDeleted = getContentResolver().delete(DataEntry.CONTENT_URI, null, null);
 
-        // An already empty table also returns 0, so it shows the error toast too.
-        if (rawsDeleted == 0) {
+        // An already empty table also returns 0, so the error toast is shown only when the list had rows.
+        if (rawsDeleted == 0 && mQuotationsCursorAdapter.getCount() > 0) {
 
             Toast.makeText(this, "Error while deleting the quotations", Toast.LENGTH_SHORT).show();
         } else {
