@@ -57,6 +57,10 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_the_document);
 
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
+
         takePic = (TextView) findViewById(R.id.take_picture);
         scanPic = (TextView) findViewById(R.id.scan_document);
         takenPic = (ImageView) findViewById(R.id.picture_taken);
@@ -73,6 +77,12 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     private void takePictureFromCamera() {
@@ -169,11 +179,11 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
     private void CreateDocument() {
         ContentResolver contentResolver = getContentResolver();
         try {
-            // If loading fails, only the stack trace is printed and the scan uses whatever
-            // processingBitmap held before.
+            // If loading fails, the stack trace is printed and the scan is skipped.
             processingBitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         int width = processingBitmap.getWidth();
@@ -181,12 +191,12 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
 
         checkingY = 0;
 
-        for (int countX = 0; countX <= width; countX++) {
+        for (int countX = 0; countX < width; countX++) {
             // The count is reset for every column, so each match overwrites the bound. boundStartX
             // ends at the last match going left to right.
             int whiteMeetCount = 0;
             int colorOfPixel = processingBitmap.getPixel(countX, checkingY);
-            if (colorOfPixel >= 0xBEBEBE) {
+            if ((colorOfPixel & 0xFFFFFF) >= 0xBEBEBE) {
                 whiteMeetCount++;
                 if (whiteMeetCount == 1) {
                     boundStartX = countX;
@@ -197,11 +207,11 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
         }
 
 
-        for (int countX = width; countX >= 0; countX--) {
+        for (int countX = width - 1; countX >= 0; countX--) {
             // Same reset here, so boundEndX ends at the last match going right to left.
             int whiteMeetCount = 0;
             int colorOfPixel = processingBitmap.getPixel(countX, checkingY);
-            if (colorOfPixel >= 0xBEBEBE) {
+            if ((colorOfPixel & 0xFFFFFF) >= 0xBEBEBE) {
                 whiteMeetCount++;
                 if (whiteMeetCount == 1) {
                     boundEndX = countX;
