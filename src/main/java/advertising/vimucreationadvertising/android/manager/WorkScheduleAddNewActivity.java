@@ -161,12 +161,16 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
 
         switch (view.getId()) {
             case R.id.pending_radio_button:
-                if (checked)
+                if (checked) {
                     mJobStatus = 1;
+                    mJobFinishedDate = null;
+                }
                 break;
             case R.id.started_radio_button:
-                if (checked)
+                if (checked) {
                     mJobStatus = 2;
+                    mJobFinishedDate = null;
+                }
                 break;
 
             case R.id.finished_radio_button:
@@ -198,7 +202,12 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
 
             // Sending the parsed number back as a string normalises the input, so "007" is matched
             // as "7".
-            int workScheduleNumber = Integer.parseInt(workNumber);
+            int workScheduleNumber;
+            try {
+                workScheduleNumber = Integer.parseInt(workNumber);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Look up the job with the entered job number
             String[] projection = {
@@ -217,8 +226,10 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
             int id;
 
             // If the cursor is empty this means that is not in the database.
-            if (cursor.getCount() <= 0)
+            if (cursor.getCount() <= 0) {
+                cursor.close();
                 return;
+            }
             // If several rows share the job number, only the first one returned is updated.
             cursor.moveToFirst();
             int idColumnIndex = cursor.getColumnIndex("_id");
@@ -226,6 +237,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
 
             int colDeclinedAccepted = cursor.getColumnIndex("accepted_declined");
             int DeclinedAccepted = cursor.getInt(colDeclinedAccepted);
+            cursor.close();
             // Only jobs marked accepted (value 1) can be scheduled. Any other value stops the save
             // and shows a message.
             if (DeclinedAccepted != 1) {
@@ -272,6 +284,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
             String FinishedDate = cursor.getString(colFinishedDate);
             int JobStatusColumnIndex = cursor.getColumnIndex("job_status");
             int JobStatus = cursor.getInt(JobStatusColumnIndex);
+            cursor.close();
 
             String finalDate = mFinalDate.getText().toString().trim();
 

@@ -55,11 +55,13 @@ public class WorkScheduleRulesTest {
         }
     }
 
-    private static WorkScheduleAddNewActivity addJob(String number, int status) {
+    private static WorkScheduleAddNewActivity addJob(String number, int... statuses) {
         WorkScheduleAddNewActivity activity = editor(null);
         ((EditText) activity.findViewById(R.id.quotation_number_query)).setText(number);
         pickFinalDate(activity, 5);
-        activity.findViewById(status).performClick();
+        for (int status : statuses) {
+            activity.findViewById(status).performClick();
+        }
         shadowOf(activity).clickMenuItem(R.id.add_information);
         return activity;
     }
@@ -84,6 +86,16 @@ public class WorkScheduleRulesTest {
                 assertEquals(0, c.getInt(c.getColumnIndex("job_status")));
                 assertNull(c.getString(c.getColumnIndex("final_date")));
             }
+        }
+    }
+
+    @Test
+    public void aJobSetBackFromFinishedBeforeSavingGetsNoFinishedDate() {
+        Uri job = quotation(24, 1, 5);
+        addJob("24", R.id.finished_radio_button, R.id.pending_radio_button);
+        try (Cursor c = row(job)) {
+            assertEquals(1, c.getInt(c.getColumnIndex("job_status")));
+            assertNull(c.getString(c.getColumnIndex("finished_date")));
         }
     }
 
