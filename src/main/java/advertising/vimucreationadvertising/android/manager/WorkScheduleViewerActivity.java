@@ -270,7 +270,7 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
             long HalfPeriod           = Period/2L;
             long ThreeQuarterPeriod   = (Period/4L)*3L;
 
-            long TotalTimeInDays = Period/1000/60/60/24;
+            long TotalTimeInDays = Math.round(Period/1000.0/60/60/24);
             mWorkScheduleTotalDays.setText(Long.toString(TotalTimeInDays));
 
             // The remaining time is counted from the current moment, not from midnight. On the
@@ -302,7 +302,8 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
         int WhiteColor    = Color.parseColor("#ffffff");
         mWorkScheduleColorCode.setBackgroundColor(WhiteColor);
         mWorkScheduleFinishedDate.setText("");
-        mWorkScheduleRemainingDays.setText("");
+        mWorkScheduleRemainingValue.setText("");
+        mDocumentNumber.setText("");
         mWorkScheduleAdvance.setText("");
         mWorkScheduleClientBusiness.setText("");
         mWorkScheduleClientName.setText("");
