@@ -166,8 +166,8 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
     }
 
     /**
-     * Deletes with the table URI and no selection. A result of 0, which also happens when the list
-     * is already empty, shows the error toast.
+     * Deletes with the table URI and no selection. A result of 0 shows the error toast only when
+     * the list had rows.
      */
     private void deletePet() {
 
@@ -176,7 +176,7 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
                 null, null);
 
         // Show a toast message depending on whether or not the delete was successful.
-        if (rawsDeleted == 0) {
+        if (rawsDeleted == 0 && mAddNewLaboursViewerCursorAdapter.getCount() > 0) {
             // If no rows were deleted, then there was an error with the delete.
             Toast.makeText(this, "Error while deleting the employee",
                     Toast.LENGTH_SHORT).show();

@@ -145,7 +145,8 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
         int rawsDeleted=getContentResolver().delete(DataEntry.CONTENT_URI,"invoice_paid_status > ?",new String[]{"0"});
 
         // Show a toast message depending on whether or not the delete was successful
-        if (rawsDeleted ==0) {
+        // An already empty list also returns 0, so the error toast is shown only when the list had rows.
+        if (rawsDeleted ==0 && mInvoicesCursorAdapter.getCount() > 0) {
             // If no rows were deleted, then there was an error with the delete.
             Toast.makeText(this, "Error while deleting the all invoices",
                     Toast.LENGTH_SHORT).show();
