@@ -6,15 +6,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +74,44 @@ public class EmployeesRulesTest extends EmployeesTestBase {
             assertEquals(back == 0 ? 100 : 0, num(c, "advance"), 0);
             assertEquals(back == 0 ? 40 : 0, num(c, "bonus"), 0);
         }
+    }
+
+    @Test
+    public void leavingBeforeTheOffTimeCountsTheMissingHoursAgainstTheDay() {
+        settings().edit().putString("default_off_time_from_work", "16:00").commit();
+        long a = employee("Nimal", 800);
+        assertTrue(mark(a, R.id.manual_time, "14:00", "", "").isFinishing());
+        Cursor c = rows(DAYS, null);
+        assertEquals(-2, num(c, "ot_hours"), 1e-9);
+        assertEquals(800 - 300, num(c, "total"), 1e-9);
+    }
+
+    @Test
+    public void anEditKeepsTheFractionsOfASalaryAnAdvanceAndABonus() {
+        long a = employee("Nimal", 812.5);
+        Uri info = ContentUris.withAppendedId(INFO, a);
+        AddNewLaboursActivity labour = Robolectric.buildActivity(AddNewLaboursActivity.class, new Intent().setData(info)).setup().get();
+        idle();
+        shadowOf(labour).clickMenuItem(R.id.save_labour_information);
+        assertEquals(812.5, num(rows(info, null), "daily_salary"), 0);
+
+        ContentValues v = new ContentValues();
+        v.put("advance", 12.5);
+        v.put("bonus", 7.5);
+        Uri day = ContentUris.withAppendedId(DAYS, day(a, "10 Mar 2025", 1, 0, 0, 0));
+        RuntimeEnvironment.getApplication().getContentResolver().update(day, v, null, null);
+        Intent open = new Intent().setData(day).putExtra("Labour_number", a);
+        PresentationInformationEditActivity edit = Robolectric.buildActivity(PresentationInformationEditActivity.class, open).setup().get();
+        idle();
+        type(edit, R.id.bonus_value_edit_text, "");
+        edit.findViewById(R.id.edit_ok).performClick();
+        assertFalse(edit.isFinishing());
+        type(edit, R.id.bonus_value_edit_text, "7.5");
+        edit.findViewById(R.id.edit_ok).performClick();
+        assertTrue(edit.isFinishing());
+        Cursor c = rows(day, null);
+        assertEquals(12.5, num(c, "advance"), 0);
+        assertEquals(7.5, num(c, "bonus"), 0);
     }
 
     @Test
