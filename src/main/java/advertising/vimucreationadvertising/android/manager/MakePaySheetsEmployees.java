@@ -389,6 +389,17 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
         MakeThePaySheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A bonus value that is not a number stops the sheet before any day is marked paid.
+                for (EditText bonus : new EditText[]{Bonus1ValEdit, Bonus2ValEdit, Bonus3ValEdit}) {
+                    try {
+                        if (!TextUtils.isEmpty(bonus.getText().toString().trim())) {
+                            Double.parseDouble(bonus.getText().toString().trim());
+                        }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MakePaySheetsEmployees.this, "Please enter a valid bonus value", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                }
                 // PageCounterCount starts at 0, so the first click asks for page 1. drawPage
                 // raises it again for every extra page.
                 PageCounterCount = PageCounterCount + 1;
@@ -3469,7 +3480,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 BonusVal1 = 0;
                 if (!(TextUtils.isEmpty(Bonus1ValEdit.getText().toString().trim()))) {
 
-                    // Double.parseDouble throws on text that is not a number.
+                    // The make button has already refused text that is not a number.
                     BonusVal1 = Double.parseDouble(Bonus1ValEdit.getText().toString().trim());
                 }
                 Bonus1Description = new StaticLayout(BonusDes1,

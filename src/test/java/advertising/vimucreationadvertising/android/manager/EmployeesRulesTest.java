@@ -132,12 +132,15 @@ public class EmployeesRulesTest extends EmployeesTestBase {
     }
 
     @Test
-    public void noNumberOfDaysMakesNoSheetAndUsesNoSheetNumber() {
+    public void noNumberOfDaysOrABonusThatIsNoNumberMakesNoSheetAndUsesNoSheetNumber() {
         long a = employee("Nimal", 800);
         day(a, date(0), 2, 800, 0, 800);
         ActivityController<MakePaySheetsEmployees> screen = sheetScreen(a);
         make(screen.get(), "", "", "");
         assertEquals("Please set the number of days you want to make the paysheet", ShadowToast.getTextOfLatestToast());
+        make(screen.get(), "1", "Festival", ".");
+        assertEquals("Please enter a valid bonus value", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(DAYS, "pay_sheet_state=0").getCount());
         assertFalse(paySheetsFolder().exists() && paySheetsFolder().list().length > 0);
 
         assertEquals(800, (double) ReflectionHelpers.getField(make(screen.get(), "1", "", ""), "TotalAmountValue"), 0);
