@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the quotation document, its rows, grand total, terms and pages. */
+/** The quotation document, its rows, grand total, terms and pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClientsStrictPdfShadow.class)
 public class QuotationsDocumentTest {

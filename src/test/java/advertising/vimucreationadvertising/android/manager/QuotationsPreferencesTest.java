@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: quotation preferences, saved from the quotation maker's menu and used by its Quote To. */
+/** Quotation preferences, saved from the quotation maker's menu and used by its Quote To. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationsPreferencesTest {
 

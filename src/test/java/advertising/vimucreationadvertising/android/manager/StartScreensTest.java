@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 5 and the screens MainActivity opens directly (help, emails), each started as the app starts it. */
+/** The document scan, the start screens and those MainActivity opens directly (help, emails), each started as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
