@@ -72,10 +72,10 @@ public class AddA_PreferenceActivity extends AppCompatActivity implements Loader
                 // Form the content URI that represents the specific preference that was clicked on,
                 // by appending the "id" (passed as input to this method) onto
                 // {@link #CONTENT_URI_PREFERENCES}.
-                Uri currentPetUri = ContentUris.withAppendedId(CONTENT_URI_PREFERENCES, id);
+                Uri currentPreferenceUri = ContentUris.withAppendedId(CONTENT_URI_PREFERENCES, id);
 
                 // Set the URI on the data field of the intent
-                intent.setData(currentPetUri);
+                intent.setData(currentPreferenceUri);
 
                 // Launch the {@link MakePreferenceActivity} to display the data for the current preference.
                 startActivity(intent);

@@ -392,7 +392,7 @@ public class AddClientsActivity extends AppCompatActivity implements LoaderManag
     /**
      * Perform the deletion of the client in the database.
      */
-    private void deletePet()
+    private void deleteClient()
     {
         // Only perform the delete if this is an existing client.
         if (mCurrentClientUri != null)
@@ -440,7 +440,7 @@ public class AddClientsActivity extends AppCompatActivity implements LoaderManag
             public void onClick(DialogInterface dialog, int id)
             {
                 // User clicked the "Delete" button, so delete the client.
-                deletePet();
+                deleteClient();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener()

@@ -98,7 +98,7 @@ public class AddNewLaboursActivity extends AppCompatActivity
         mCurrentLabourUri = intent.getData();
 
         // Add mode and edit mode are told apart only by whether the URI is null, here and in
-        // onPrepareOptionsMenu, saveLabourInformation and deletePet.
+        // onPrepareOptionsMenu, saveLabourInformation and deleteLabour.
         if (mCurrentLabourUri == null) {
             // No URI means a new employee is being added, otherwise an existing one is edited
             setTitle("Add a Employee");
@@ -708,7 +708,7 @@ public class AddNewLaboursActivity extends AppCompatActivity
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete the employee.
-                deletePet();
+                deleteLabour();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -731,7 +731,7 @@ public class AddNewLaboursActivity extends AppCompatActivity
      * Deletes the current employee row. The activity closes only if at least one row was removed;
      * otherwise it stays open with an error toast.
      */
-    private void deletePet() {
+    private void deleteLabour() {
         // Only perform the delete if this is an existing employee.
         if (mCurrentLabourUri != null) {
             // Call the ContentResolver to delete the employee at the given content URI.

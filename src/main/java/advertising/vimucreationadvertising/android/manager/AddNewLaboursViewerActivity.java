@@ -70,9 +70,9 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
 
                 // Form the content URI that represents the specific employee that was clicked, by appending
                 // the "id" (passed as input to this method) onto the labour info content URI.
-                Uri currentPetUri = ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO, id);
+                Uri currentLabourUri = ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO, id);
                 // Set the URI on the data field of the intent
-                intent.setData(currentPetUri);
+                intent.setData(currentLabourUri);
                 startActivity(intent);
             }
         });
@@ -95,7 +95,7 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
             // Respond to a click on the "Delete All labours" menu option
             case R.id.action_delete_all_labours:
                 // Pop up confirmation dialog for deletion of all employees in the database
-                deleteAllPets();
+                deleteAllLabours();
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -137,10 +137,10 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
     }
 
     /**
-     * Asks for confirmation first; only the positive button calls deletePet, which removes every
+     * Asks for confirmation first; only the positive button calls deleteLabours, which removes every
      * employee.
      */
-    private void deleteAllPets() {
+    private void deleteAllLabours() {
         // Create an AlertDialog.Builder and set the message, and click listeners
         // for the positive and negative buttons on the dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LightDialogTheme);
@@ -148,7 +148,7 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
         builder.setPositiveButton(R.string.deleteAll, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete all employees.
-                deletePet();
+                deleteLabours();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -169,7 +169,7 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
      * Deletes with the table URI and no selection. A result of 0 shows the error toast only when
      * the list had rows.
      */
-    private void deletePet() {
+    private void deleteLabours() {
 
         // Call the ContentResolver to delete all the employees.
         int rawsDeleted = getContentResolver().delete(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO,

@@ -49,8 +49,8 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(InvoicesActivity.this, InvoicesViewerActivity.class);
-                Uri currentPetUri = ContentUris.withAppendedId(DataEntry.CONTENT_URI, id);
-                intent.setData(currentPetUri);
+                Uri currentInvoiceUri = ContentUris.withAppendedId(DataEntry.CONTENT_URI, id);
+                intent.setData(currentInvoiceUri);
                 startActivity(intent);
 
             }
@@ -72,7 +72,7 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
                 startActivity(openAddNewQuotationActivity);
                 break;
             case R.id.action_delete_invoice:
-                deleteAllPets();
+                deleteAllInvoices();
 
                 return true;
 
@@ -113,7 +113,7 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
 
     }
 
-    private void deleteAllPets() {
+    private void deleteAllInvoices() {
         // Create an AlertDialog.Builder and set the message, and click listeners
         // for the positive and negative buttons on the dialog.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LightDialogTheme);
@@ -122,7 +122,7 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete All" button, so delete all invoices.
-                deletePet();
+                deleteInvoices();
             }
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -139,7 +139,7 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
-    private void deletePet() {
+    private void deleteInvoices() {
 
         // Deletes all the invoices
         int rawsDeleted=getContentResolver().delete(DataEntry.CONTENT_URI,"invoice_paid_status > ?",new String[]{"0"});

@@ -49,7 +49,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
     //Save the info or not variable
     private boolean SavedSuccessfully = false;
     /**
-     * Set only by deletePet after the delete reports at least one row, and never reset. deletePet
+     * Set only by deleteInvoice after the delete reports at least one row, and never reset. deleteInvoice
      * finishes the activity when it is true.
      */
     private boolean DeletedSuccefully = false;
@@ -512,7 +512,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 //User clicked the "Delete" button, so delete the invoice
-                deletePet();
+                deleteInvoice();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -533,7 +533,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
      * Deletes the row at the current Uri and finishes only if at least one row was removed. The
      * Delete menu item is hidden when there is no Uri.
      */
-    private void deletePet() {
+    private void deleteInvoice() {
         //Delete the invoice that is currently
         // displayed in the editor.
 

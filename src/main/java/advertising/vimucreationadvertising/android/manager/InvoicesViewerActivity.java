@@ -46,7 +46,7 @@ public class InvoicesViewerActivity extends AppCompatActivity implements LoaderM
         setContentView(R.layout.activity_invoices_viewer);
 
         Intent intent = getIntent();
-        // This URI feeds the loader, the edit screen and the delete. deletePet skips the delete
+        // This URI feeds the loader, the edit screen and the delete. deleteInvoice skips the delete
         // when it is null but still finishes.
         mCurrentInvoiceUri = intent.getData();
 
@@ -215,7 +215,7 @@ public class InvoicesViewerActivity extends AppCompatActivity implements LoaderM
      * Deletes the invoice at mCurrentInvoiceUri and reports the result in a toast. The activity
      * finishes in every case, even when no row was deleted or the URI is null.
      */
-    private void deletePet() {
+    private void deleteInvoice() {
         // Only perform the delete if this is an existing invoice.
         if (mCurrentInvoiceUri != null) {
             // Call the ContentResolver to delete the invoice at the given content URI.
@@ -247,7 +247,7 @@ public class InvoicesViewerActivity extends AppCompatActivity implements LoaderM
         AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.LightDialogTheme);
         builder.setMessage("Are you sure you want to delete this invoice?");
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) { deletePet();}
+            public void onClick(DialogInterface dialog, int id) { deleteInvoice();}
         });
 
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

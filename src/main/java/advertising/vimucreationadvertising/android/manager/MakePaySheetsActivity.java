@@ -53,9 +53,9 @@ public class MakePaySheetsActivity extends AppCompatActivity implements LoaderMa
 
                 // The id is the row's _id from the adapter's cursor, so the projection has to keep
                 // "_id".
-                Uri currentPetUri = ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO, id);
+                Uri currentLabourUri = ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO, id);
 
-                intent.setData(currentPetUri);
+                intent.setData(currentLabourUri);
 
                 // The same row id is passed twice, once in the data URI and once as the long extra
                 // "labour_number1".

@@ -385,7 +385,7 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener(){
             public void onClick(DialogInterface dialog,int id){
 
-                deletePet();
+                deletePreference();
             }
         });
 
@@ -405,7 +405,7 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
     /**
      * Deletes the row behind the current URI and reports whether any row was removed.
      */
-    private void deletePet(){
+    private void deletePreference(){
 
         // In add mode there is nothing to delete, but the activity still finishes.
         if(mCurrentPreferenceUri!=null){

@@ -60,9 +60,9 @@ public class MarkPresentationOfLaboursActivity extends AppCompatActivity impleme
 
                 // The row id is passed twice: inside the data URI and as the long extra
                 // "labour_number".
-                Uri currentPetUri= ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO,id);
+                Uri currentLabourUri= ContentUris.withAppendedId(LabourInfoContracts.LabourInfoEntry.CONTENT_URI_LABOUR_INFO,id);
 
-                intent.setData(currentPetUri);
+                intent.setData(currentLabourUri);
                 intent.putExtra("labour_number",id);
                 startActivity(intent);
 

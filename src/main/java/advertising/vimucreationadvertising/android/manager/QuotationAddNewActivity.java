@@ -148,8 +148,8 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
         boolean willHandled;
         switch (item.getItemId()) {
             case R.id.save_quotation_information:
-                insertPet();
-                // An early return in insertPet or a failed save leaves this false, so the screen
+                saveQuotation();
+                // An early return in saveQuotation or a failed save leaves this false, so the screen
                 // stays open.
                 if (SavedSuccessfully)
                     finish();
@@ -206,7 +206,7 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
      * Saves the form. It inserts a new row when there is no URI and updates the loaded row
      * otherwise, and sets SavedSuccessfully only when the provider reports success.
      */
-    private void insertPet() {
+    private void saveQuotation() {
         String clientNameString = mClientName.getText().toString().trim();
         String businessNameString = mBusinessName.getText().toString().trim();
         String descriptionString = mDescription.getText().toString().trim();
@@ -452,7 +452,7 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete the quotation.
-                deletePet();
+                deleteQuotation();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -473,7 +473,7 @@ public class QuotationAddNewActivity extends AppCompatActivity implements Loader
      * Deletes the loaded row and closes the screen only if at least one row was removed. In add
      * mode it does nothing.
      */
-    private void deletePet() {
+    private void deleteQuotation() {
         if (mCurrentInformationUri != null) {
             int rowsDeleted = getContentResolver().delete(mCurrentInformationUri, null, null);
             if (rowsDeleted == 0) {

@@ -26,7 +26,7 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
      * Loader ID. It only needs to be unique among this activity's own loaders.
      */
     private static final int EXISTING_LOADER = 1010;
-    private Uri mCurrentPetUri;
+    private Uri mCurrentQuotationUri;
     private TextView mQuotationNumberViewer;
     private TextView mQuotationDateViewer;
     private TextView mClientNameViewer;
@@ -44,7 +44,7 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotation_viewer);
         Intent intent = getIntent();
-        mCurrentPetUri = intent.getData();
+        mCurrentQuotationUri = intent.getData();
         mQuotationNumberViewer = findViewById(R.id.quotation_number_viewer_text_view);
         mQuotationDateViewer = findViewById(R.id.quotation_date_viewer_text_view);
         mClientNameViewer = findViewById(R.id.client_name_viewer_text_view);
@@ -75,7 +75,7 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
                 // Opens the editor on the same row; passing the URI puts QuotationAddNewActivity
                 // into edit mode.
                 Intent editInformation = new Intent(this, QuotationAddNewActivity.class);
-                editInformation.setData(mCurrentPetUri);
+                editInformation.setData(mCurrentQuotationUri);
                 startActivity(editInformation);
                 willHandled = true;
                 break;
@@ -100,7 +100,7 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
                 "accepted_date", "advance",
                 "advance_date", "document_number_for_later_use",
         "document_number_for_later_use_invoice_invoice"};
-        return new CursorLoader(this, mCurrentPetUri, projection, null,
+        return new CursorLoader(this, mCurrentQuotationUri, projection, null,
                 null, null);
     }
     @Override
@@ -193,9 +193,9 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
     /**
      * Unlike the editor's delete, the screen closes whether or not a row was actually removed.
      */
-    private void deletePet() {
-        if (mCurrentPetUri != null) {
-            int rowsDeleted = getContentResolver().delete(mCurrentPetUri, null, null);
+    private void deleteQuotation() {
+        if (mCurrentQuotationUri != null) {
+            int rowsDeleted = getContentResolver().delete(mCurrentQuotationUri, null, null);
             if (rowsDeleted == 0) {
                 Toast.makeText(this, getString(R.string.editor_delete_failed),
                         Toast.LENGTH_SHORT).show();
@@ -218,7 +218,7 @@ public class QuotationViewerActivity extends AppCompatActivity implements Loader
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete the quotation.
-                deletePet();
+                deleteQuotation();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

@@ -60,15 +60,15 @@ public class QuotationsActivity extends AppCompatActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                Intent podcastListItemDetailActivity = new Intent(QuotationsActivity.this,
+                Intent intent = new Intent(QuotationsActivity.this,
                         QuotationViewerActivity.class);
 
 
                 // id is the row's _id, which is why the projection must include "_id". Appending
                 // it gives the single-row URI the viewer is opened with.
-                Uri currentPetUri = ContentUris.withAppendedId(DataEntry.CONTENT_URI, id);
-                podcastListItemDetailActivity.setData(currentPetUri);
-                startActivity(podcastListItemDetailActivity);
+                Uri currentQuotationUri = ContentUris.withAppendedId(DataEntry.CONTENT_URI, id);
+                intent.setData(currentQuotationUri);
+                startActivity(intent);
             }
         });
         // On a configuration change an existing loader with this id is reused instead of querying
@@ -96,7 +96,7 @@ public class QuotationsActivity extends AppCompatActivity
             }
             return super.onOptionsItemSelected(menuItem);
             case R.id.action_deleteAll_quotation:
-                deleteAllPets();
+                deleteAllQuotations();
                 return true;
 
         }
@@ -147,12 +147,12 @@ public class QuotationsActivity extends AppCompatActivity
     /**
      * Deletion runs only from the positive button of this confirmation dialog.
      */
-    private void deleteAllPets() {
+    private void deleteAllQuotations() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.LightDialogTheme);
         builder.setMessage("Are you sure you want to delete all the quotation?");
         builder.setPositiveButton(R.string.deleteAll, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                deletePet();
+                deleteQuotations();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -168,7 +168,7 @@ public class QuotationsActivity extends AppCompatActivity
     }
 
 
-    private void deletePet() {
+    private void deleteQuotations() {
 
 
         // A null selection removes every row under the content URI; the return value is the number

@@ -411,7 +411,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete the work
-                deletePet();
+                deleteWorkSchedule();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -431,7 +431,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
     /**
      * Perform the deletion of the work in the database.
      */
-    private void deletePet() {
+    private void deleteWorkSchedule() {
         if (mCurrentWorkScheduleInformation != null) {
             // Call the ContentResolver to delete the work at the given content URI.
             // Pass in null for the selection and selection args because the

@@ -320,7 +320,7 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
     /**
      * Perform the deletion of the work in the database.
      */
-    private void deletePet() {
+    private void deleteWorkSchedule() {
         // Only perform the delete if this is an existing work.
         if (mCurrentWorkScheduleUri != null) {
             // Call the ContentResolver to delete the work at the given content URI.
@@ -352,7 +352,7 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
         builder.setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked the "Delete" button, so delete the work.
-                deletePet();
+                deleteWorkSchedule();
             }
         });
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
