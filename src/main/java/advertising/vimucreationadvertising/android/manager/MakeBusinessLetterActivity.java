@@ -83,7 +83,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
     private PdfDocument document;
     /**
-     * One field per page. CreateThePaySheet finishes page N-1 through these fields when it starts
+     * One field per page. CreateTheLetter finishes page N-1 through these fields when it starts
      * page N, with branches for pages 1 to 20.
      */
     private PdfDocument.Page page,page1,page2,page3,page4,page5,page6,page7,page8,page9,page10,
@@ -498,7 +498,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 // passes 1, which creates the document, and each later page raises the counter
                 // further.
                 PageCounterCount = PageCounterCount + 1;
-                CreateThePaySheet(PageCounterCount);
+                CreateTheLetter(PageCounterCount);
             }
         });
 
@@ -615,7 +615,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
      * previous page and starts the next. The call that draws the last page writes the file and
      * sets TheLastRound and thisIsSaved.
      */
-    private void CreateThePaySheet(int cent) {
+    private void CreateTheLetter(int cent) {
         if(thisIsSaved) {
             AlreadySaveInfromer();
         }else {
@@ -632,7 +632,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 drawPage(page, 1);
                 // TheLastRound is set only after the file has been written or has failed to be
                 // written. If drawPage overflowed
-                // this page, a nested CreateThePaySheet call has already finished this page, drawn
+                // this page, a nested CreateTheLetter call has already finished this page, drawn
                 // the rest on later pages and written the document. So this frame must neither
                 // finish the page again nor write again.
                 if (TheLastRound) {
@@ -931,16 +931,16 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 // example, gets BusinessLetter:3_%_Date: followed by the day's date.
                 String BusinessLetterName = ("BusinessLetter:" + businessLetterNum + "_" +
                         "%" + "_Date:" + fileNameFormat.format(Calendar.getInstance().getTime()) + ".pdf");
-                File PathQuotations = new File(Environment.getExternalStorageDirectory() + "/" + MainFolder, BusinessLettersFolder);
-                File OutPutQuoteFile = new File(PathQuotations, BusinessLetterName);
-                OpeningFile = OutPutQuoteFile;
+                File PathBusinessLetters = new File(Environment.getExternalStorageDirectory() + "/" + MainFolder, BusinessLettersFolder);
+                File OutPutLetterFile = new File(PathBusinessLetters, BusinessLetterName);
+                OpeningFile = OutPutLetterFile;
                 OutputStream out = null;
                 try {
 
                     // thisIsSaved is set only if writeTo succeeds. An IOException leaves it
                     // false, but still sets TheLastRound so the outer frames stop.
-                    OutPutQuoteFile.createNewFile();
-                    out = new FileOutputStream(OutPutQuoteFile);
+                    OutPutLetterFile.createNewFile();
+                    out = new FileOutputStream(OutPutLetterFile);
                     document.writeTo(out);
                     TheLastRound = true;
 
@@ -1820,7 +1820,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
             if (EndY > 814) {
                 signSignSign = true;
                 PageCounterCount++;
-                CreateThePaySheet(PageCounterCount);
+                CreateTheLetter(PageCounterCount);
             }
         }
         // Page 1 only: the logo, company details, date, recipient, subject and title are drawn top
@@ -2579,7 +2579,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 StartY = StartY + 14;
             }
             // Each paragraph is measured before it is drawn. If its bottom stays within 814 it is
-            // drawn on this page; otherwise a new page is started through CreateThePaySheet and
+            // drawn on this page; otherwise a new page is started through CreateTheLetter and
             // drawing goes on there. EndY is a field, so the guard sees whatever the last
             // measurement left, whether it was made in this frame or in a nested one.
             if (!theEndEnd && EndY < 814 && paraAct1 && !p1d) {
@@ -2610,7 +2610,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
             if (!theEndEnd && EndY < 814 && paraAct2 && !p2d) {
@@ -2635,7 +2635,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
             if (!theEndEnd && EndY < 814 && paraAct3 && !p3d) {
@@ -2660,7 +2660,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
             if (!theEndEnd && EndY < 814 && paraAct4 && !p4d) {
@@ -2685,7 +2685,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
             if (!theEndEnd && EndY < 814 && paraAct5 && !p5d) {
@@ -2710,7 +2710,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
             if (!theEndEnd && EndY < 814 && paraAct6 && !p6d) {
@@ -2735,7 +2735,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 }
                 if (EndY > 814) {
                     PageCounterCount++;
-                    CreateThePaySheet(PageCounterCount);
+                    CreateTheLetter(PageCounterCount);
                 }
             }
         }
@@ -2830,7 +2830,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 signSignSign = true;
                 theEndEnd = true;
                 PageCounterCount++;
-                CreateThePaySheet(PageCounterCount);
+                CreateTheLetter(PageCounterCount);
             }
         }
     }

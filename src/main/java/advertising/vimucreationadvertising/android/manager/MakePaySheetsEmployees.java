@@ -1277,13 +1277,13 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             // gives "PaySheet:3_%_Employee_Name:<name>_%_Employee_No:7_%_Date:" followed by the
             // day, short month name and four-digit year. LBNA is filled in by drawPage on page 1
             // from the labour info row.
-            String QuoteOrInvoiceName = "PaySheet:" + PSC + "_%_Employee_Name:" + LBNA + "_%_Employee_No:" + LBN + "_%_Date:" + fileNameFormat.format(Calendar.getInstance().getTime()) + ".pdf";
+            String PaySheetName = "PaySheet:" + PSC + "_%_Employee_Name:" + LBNA + "_%_Employee_No:" + LBN + "_%_Date:" + fileNameFormat.format(Calendar.getInstance().getTime()) + ".pdf";
 
-            File PathQuotations = new File(Environment.getExternalStorageDirectory() + "/" + MainFolder, PaySheetsFolder);
-            File OutPutQuoteFile = new File(PathQuotations, QuoteOrInvoiceName);
+            File PathPaySheets = new File(Environment.getExternalStorageDirectory() + "/" + MainFolder, PaySheetsFolder);
+            File OutPutPaySheetFile = new File(PathPaySheets, PaySheetName);
 
             // OpeningFile is set before the write. From here on, Open Recent points at this name.
-            OpeningFile = OutPutQuoteFile;
+            OpeningFile = OutPutPaySheetFile;
             OutputStream out = null;
 
 
@@ -1291,9 +1291,9 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
                 // createNewFile returns false when a file of that name already exists.
                 // FileOutputStream then overwrites it.
-                OutPutQuoteFile.createNewFile();
+                OutPutPaySheetFile.createNewFile();
 
-                out = new FileOutputStream(OutPutQuoteFile);
+                out = new FileOutputStream(OutPutPaySheetFile);
 
                 // A closed PdfDocument takes no further pages. That is why TheLastRound is set
                 // together with thisIsSaved: every outer frame must stop touching the document.
