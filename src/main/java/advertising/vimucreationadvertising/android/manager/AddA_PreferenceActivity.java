@@ -35,7 +35,7 @@ public class AddA_PreferenceActivity extends AppCompatActivity implements Loader
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_a__preference);
 
-        Button addNew = (Button)findViewById(R.id.add_preference);
+        Button addNew = findViewById(R.id.add_preference);
         addNew.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -49,7 +49,7 @@ public class AddA_PreferenceActivity extends AppCompatActivity implements Loader
         });
 
 
-        ListView petListView = (ListView) findViewById(R.id.list36);
+        ListView petListView = findViewById(R.id.list36);
 
         // Find and set empty view on the ListView, so that it only shows when the list has 0 items.
         View emptyView = findViewById(R.id.empty_view36);

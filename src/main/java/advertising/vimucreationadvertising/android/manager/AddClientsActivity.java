@@ -80,7 +80,7 @@ public class AddClientsActivity extends AppCompatActivity implements LoaderManag
         Intent intent = getIntent();
         mCurrentClientUri = intent.getData();
 
-        AdView mAdView = (AdView) findViewById(R.id.banner17);
+        AdView mAdView = findViewById(R.id.banner17);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
@@ -93,18 +93,18 @@ public class AddClientsActivity extends AppCompatActivity implements LoaderManag
         // Delete for the right mode.
         invalidateOptionsMenu();
 
-        ClientNameEdit = (EditText)findViewById(R.id.client_name_edit_text);
-        ClientPostEdit = (EditText)findViewById(R.id.post_of_client_editText);
-        ClientBusinessEdit = (EditText)findViewById(R.id.business_company_of_client);
-        BusinessAddressEdit = (EditText)findViewById(R.id.address_of_business);
-        TelephoneEdit = (EditText)findViewById(R.id.telephone_of_client_edit_text);
-        FaxEdit = (EditText)findViewById(R.id.fax_number_of_client_edit_text);
-        EmailEdit = (EditText)findViewById(R.id.email_address_of_client);
-        WebEdit = (EditText)findViewById(R.id.web_address_of_client);
+        ClientNameEdit = findViewById(R.id.client_name_edit_text);
+        ClientPostEdit = findViewById(R.id.post_of_client_editText);
+        ClientBusinessEdit = findViewById(R.id.business_company_of_client);
+        BusinessAddressEdit = findViewById(R.id.address_of_business);
+        TelephoneEdit = findViewById(R.id.telephone_of_client_edit_text);
+        FaxEdit = findViewById(R.id.fax_number_of_client_edit_text);
+        EmailEdit = findViewById(R.id.email_address_of_client);
+        WebEdit = findViewById(R.id.web_address_of_client);
 
-        CustomerId = (TextView)findViewById(R.id.customer_id_text_view);
+        CustomerId = findViewById(R.id.customer_id_text_view);
 
-        AddClient = (Button)findViewById(R.id.add_this_client_to_database);
+        AddClient = findViewById(R.id.add_this_client_to_database);
         AddClient.setOnClickListener(new View.OnClickListener()
         {
             @Override

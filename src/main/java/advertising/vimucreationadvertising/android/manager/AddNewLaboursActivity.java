@@ -111,49 +111,49 @@ public class AddNewLaboursActivity extends AppCompatActivity
         }
 
         // Setting up the advert
-        AdView mAdView = (AdView) findViewById(R.id.banner19);
+        AdView mAdView = findViewById(R.id.banner19);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
         // Find all relevant views that we will need to read user input from employee information
-        mFullName = (EditText) findViewById(R.id.full_name_labour);
+        mFullName = findViewById(R.id.full_name_labour);
         mFullName.setOnTouchListener(mTouchListener);
 
-        mName = (EditText) findViewById(R.id.name_labour);
+        mName = findViewById(R.id.name_labour);
         mName.setOnTouchListener(mTouchListener);
 
-        mBirthDate = (EditText) findViewById(R.id.birthday_labour);
+        mBirthDate = findViewById(R.id.birthday_labour);
         mBirthDate.setOnTouchListener(mTouchListener);
 
-        mAddress = (EditText) findViewById(R.id.address_labour);
+        mAddress = findViewById(R.id.address_labour);
         mAddress.setOnTouchListener(mTouchListener);
 
-        mPhoneNumber = (EditText) findViewById(R.id.phone_number_labour);
+        mPhoneNumber = findViewById(R.id.phone_number_labour);
         mPhoneNumber.setOnTouchListener(mTouchListener);
 
-        mNIC_Number = (EditText) findViewById(R.id.nic_number_labour);
+        mNIC_Number = findViewById(R.id.nic_number_labour);
         mNIC_Number.setOnTouchListener(mTouchListener);
 
-        mNationality = (EditText) findViewById(R.id.nationality);
+        mNationality = findViewById(R.id.nationality);
         mNationality.setOnTouchListener(mTouchListener);
 
-        mDailySalary = (EditText) findViewById(R.id.daily_salary);
+        mDailySalary = findViewById(R.id.daily_salary);
         mDailySalary.setOnTouchListener(mTouchListener);
 
-        mPostedDate = (EditText) findViewById(R.id.posted_date);
+        mPostedDate = findViewById(R.id.posted_date);
         mPostedDate.setOnTouchListener(mTouchListener);
 
-        mMarried = (RadioButton) findViewById(R.id.married);
+        mMarried = findViewById(R.id.married);
         mMarried.setOnTouchListener(mTouchListener);
 
-        mSingle = (RadioButton) findViewById(R.id.single);
+        mSingle = findViewById(R.id.single);
         mSingle.setOnTouchListener(mTouchListener);
 
-        mMale = (RadioButton) findViewById(R.id.male_gender);
+        mMale = findViewById(R.id.male_gender);
         mMale.setOnTouchListener(mTouchListener);
 
-        mFemale = (RadioButton) findViewById(R.id.female_gender);
+        mFemale = findViewById(R.id.female_gender);
         mFemale.setOnTouchListener(mTouchListener);
 
         // The birthday text set here must stay in "dd MMM yyyy" form, because
@@ -277,7 +277,7 @@ public class AddNewLaboursActivity extends AppCompatActivity
         final int month = calendar.get(Calendar.MONTH);
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
         //Instantiating a Date Picker
-        final DatePicker datePicker = (DatePicker) DatePickerDialog.findViewById(R.id.date_picker_picker_second_chance);
+        final DatePicker datePicker = DatePickerDialog.findViewById(R.id.date_picker_picker_second_chance);
         //Creating the dialog box
         AlertDialog.Builder builder = new AlertDialog
                 .Builder(AddNewLaboursActivity.this, R.style.LightDialogTheme);

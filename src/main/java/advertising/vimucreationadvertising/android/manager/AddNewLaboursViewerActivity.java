@@ -40,13 +40,13 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_new_labours_viewer);
         // Setting up the advert
-        AdView mAdView = (AdView) findViewById(R.id.banner20);
+        AdView mAdView = findViewById(R.id.banner20);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
         // Find the ListView which will be populated with the employee data
-        ListView petListView = (ListView) findViewById(R.id.labour_list);
+        ListView petListView = findViewById(R.id.labour_list);
 
         // Find and set empty view on the ListView, so that it only shows when the list has 0 items
         View emptyView = findViewById(R.id.empty_view_labour_added_view);

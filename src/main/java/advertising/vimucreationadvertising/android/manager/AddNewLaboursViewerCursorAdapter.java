@@ -30,8 +30,8 @@ public class AddNewLaboursViewerCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         // Defining a TextViews to set information from the cursor
-        TextView LabourNumber = (TextView) view.findViewById(R.id.labour_number_viewer);
-        TextView LabourName = (TextView) view.findViewById(R.id.labour_name_viewer);
+        TextView LabourNumber = view.findViewById(R.id.labour_number_viewer);
+        TextView LabourName = view.findViewById(R.id.labour_name_viewer);
 
         // Gather all the index value from the column
         int LabourNumberColumnIndex = cursor.getColumnIndex("_id");

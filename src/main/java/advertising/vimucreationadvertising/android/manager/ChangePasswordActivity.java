@@ -24,10 +24,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
 
-        createPassword = (EditText) findViewById(R.id.create_password_first_timexx);
-        savePassword = (Button) findViewById(R.id.store_password_first_timexx);
-        wrongMessageCreate = (TextView) findViewById(R.id.wrong_password_messages_createxx);
-        Retype = (EditText) findViewById(R.id.retype_created_passwordxx);
+        createPassword = findViewById(R.id.create_password_first_timexx);
+        savePassword = findViewById(R.id.store_password_first_timexx);
+        wrongMessageCreate = findViewById(R.id.wrong_password_messages_createxx);
+        Retype = findViewById(R.id.retype_created_passwordxx);
 
             // Save the new password
             savePassword.setOnClickListener(new View.OnClickListener() {

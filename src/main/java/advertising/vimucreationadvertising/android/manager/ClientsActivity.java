@@ -16,12 +16,12 @@ public class ClientsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clients);
 
-        AdView adView = (AdView) this.findViewById(R.id.banner6);
+        AdView adView = this.findViewById(R.id.banner6);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        TextView AddClient = (TextView) findViewById(R.id.add_a_client_button);
-        TextView ViewClients = (TextView) findViewById(R.id.view_clients_button);
+        TextView AddClient = findViewById(R.id.add_a_client_button);
+        TextView ViewClients = findViewById(R.id.view_clients_button);
 
         AddClient.setOnClickListener(new View.OnClickListener() {
             @Override

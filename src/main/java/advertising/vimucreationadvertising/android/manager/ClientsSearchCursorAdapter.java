@@ -25,9 +25,9 @@ public class ClientsSearchCursorAdapter extends CursorAdapter {
 
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        TextView clientNameTextView = (TextView) view.findViewById(R.id.client_item_name);
-        TextView clientBusinessTextView = (TextView) view.findViewById(R.id.client_item_business);
-        TextView customerIdTextView = (TextView) view.findViewById(R.id.client_item_customer_id);
+        TextView clientNameTextView = view.findViewById(R.id.client_item_name);
+        TextView clientBusinessTextView = view.findViewById(R.id.client_item_business);
+        TextView customerIdTextView = view.findViewById(R.id.client_item_customer_id);
 
         clientNameTextView.setText(cursor.getString(cursor.getColumnIndex("clients_name")));
         clientBusinessTextView.setText(cursor.getString(cursor.getColumnIndex("clients_business")));

@@ -36,17 +36,17 @@ public class FinalHomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_final_home);
 
-        linearLayout1 = (LinearLayout) findViewById(R.id.create_password_layout);
-        linearLayout2 =  (LinearLayout) findViewById(R.id.instructions_layout);
-        linearLayout3 = (LinearLayout) findViewById(R.id.log_in_layout);
-        createPassword = (EditText) findViewById(R.id.create_password_first_time);
-        savePassword = (Button) findViewById(R.id.store_password_first_time);
-        exitInstructions = (Button) findViewById(R.id.exit_instructions);
-        enterPassword = (EditText) findViewById(R.id.enter_pre_set_password);
-        checkPassword = (Button) findViewById(R.id.check_password_correct);
-        wrongMessage = (TextView) findViewById(R.id.wrong_password_messages);
-        wrongMessageCreate = (TextView) findViewById(R.id.wrong_password_messages_create);
-        Retype = (EditText) findViewById(R.id.retype_created_password);
+        linearLayout1 = findViewById(R.id.create_password_layout);
+        linearLayout2 =  findViewById(R.id.instructions_layout);
+        linearLayout3 = findViewById(R.id.log_in_layout);
+        createPassword = findViewById(R.id.create_password_first_time);
+        savePassword = findViewById(R.id.store_password_first_time);
+        exitInstructions = findViewById(R.id.exit_instructions);
+        enterPassword = findViewById(R.id.enter_pre_set_password);
+        checkPassword = findViewById(R.id.check_password_correct);
+        wrongMessage = findViewById(R.id.wrong_password_messages);
+        wrongMessageCreate = findViewById(R.id.wrong_password_messages_create);
+        Retype = findViewById(R.id.retype_created_password);
 
         exitInstructions.setOnClickListener(new View.OnClickListener() {
             @Override

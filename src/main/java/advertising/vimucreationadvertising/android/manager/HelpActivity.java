@@ -15,7 +15,7 @@ public class HelpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instructions_layout);
 
-        Button exitInstructions = (Button) findViewById(R.id.exit_instructions);
+        Button exitInstructions = findViewById(R.id.exit_instructions);
         exitInstructions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

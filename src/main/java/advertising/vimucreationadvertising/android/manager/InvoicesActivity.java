@@ -33,11 +33,11 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoices);
 
-        AdView adView = (AdView) this.findViewById(R.id.banner16);
+        AdView adView = this.findViewById(R.id.banner16);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ListView petListView = (ListView) findViewById(R.id.added_invoices_list);
+        ListView petListView = findViewById(R.id.added_invoices_list);
 
         View emptyView = findViewById(R.id.empty_view_invoices);
         petListView.setEmptyView(emptyView);

@@ -92,7 +92,7 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
         mCurrentInvoiceInformationUri = intent.getData();
 
         //Load the AdBanner
-        AdView adView = (AdView) findViewById(R.id.banner15);
+        AdView adView = findViewById(R.id.banner15);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
@@ -110,15 +110,15 @@ public class InvoicesAddNewActivity extends AppCompatActivity implements LoaderM
             getLoaderManager().initLoader(ADD_NEW_CURSOR, null, this);
         }
 
-        mInvoiceNumber = (EditText) findViewById(R.id.job_number_for_invoices);
+        mInvoiceNumber = findViewById(R.id.job_number_for_invoices);
 
         //Set up the Paid and Not paid radio buttons
 
         //Declare the radio buttons
-        mPaidStatus = (RadioButton) findViewById(R.id.invoice_paid_status);
+        mPaidStatus = findViewById(R.id.invoice_paid_status);
         // Touches, not changes of the checked state, mark the form as changed for onBackPressed.
         mPaidStatus.setOnTouchListener(mTouchListener);
-        mNotPaidStatus = (RadioButton) findViewById(R.id.invoice_not_paid_status);
+        mNotPaidStatus = findViewById(R.id.invoice_not_paid_status);
         mNotPaidStatus.setOnTouchListener(mTouchListener);
 
         //Declare the sharedpreference

@@ -42,17 +42,17 @@ public class InvoicesCursorAdapter extends CursorAdapter {
     public void bindView(View view, Context context, Cursor cursor) {
         // Find the TextView in the invoices_list_items.xml layout for every desired information
 
-        TextView daleInvoice = (TextView) view.findViewById(R.id.list_invoice_date);
-        TextView invoiceNumber = (TextView) view.findViewById(R.id.list_invoice_number);
-        TextView clientName = (TextView) view.findViewById(R.id.list_invoice_client_name);
-        TextView clientBusiness = (TextView) view.findViewById(R.id.list_invoice_client_business);
-        TextView invoiceValue = (TextView) view.findViewById(R.id.list_invoice_value);
-        TextView invoiceStatus = (TextView) view.findViewById(R.id.list_invoice_status);
-        TextView invoicePaidDate = (TextView) view.findViewById(R.id.list_invoice_paid_date);
+        TextView daleInvoice = view.findViewById(R.id.list_invoice_date);
+        TextView invoiceNumber = view.findViewById(R.id.list_invoice_number);
+        TextView clientName = view.findViewById(R.id.list_invoice_client_name);
+        TextView clientBusiness = view.findViewById(R.id.list_invoice_client_business);
+        TextView invoiceValue = view.findViewById(R.id.list_invoice_value);
+        TextView invoiceStatus = view.findViewById(R.id.list_invoice_status);
+        TextView invoicePaidDate = view.findViewById(R.id.list_invoice_paid_date);
 
         //Find the linear layout
 
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.invoice_list_layout);
+        LinearLayout linearLayout = view.findViewById(R.id.invoice_list_layout);
 
         //Find the columns we are interested in
 

@@ -38,15 +38,15 @@ public class InvoicesHomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_invoices_home);
 
         //Load the AD
-        AdView adView = (AdView) findViewById(R.id.banner4);
+        AdView adView = findViewById(R.id.banner4);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
         //Indicate the buttons
-        makeNewQuotation = (TextView) findViewById(R.id.button_make_new_quotation);
-        makeInvoiceForExisting = (TextView) findViewById(R.id.existing_quote_make_quotation);
-        viewInvoices = (TextView) findViewById(R.id.view_invice);
-        addInvoices =(TextView) findViewById(R.id.add_invice);
+        makeNewQuotation = findViewById(R.id.button_make_new_quotation);
+        makeInvoiceForExisting = findViewById(R.id.existing_quote_make_quotation);
+        viewInvoices = findViewById(R.id.view_invice);
+        addInvoices =findViewById(R.id.add_invice);
 
         makeNewQuotation.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,19 +50,19 @@ public class InvoicesViewerActivity extends AppCompatActivity implements LoaderM
         // when it is null but still finishes.
         mCurrentInvoiceUri = intent.getData();
 
-        mColorCode = (LinearLayout) findViewById(R.id.color_code_invoice_layout);
-        mInvoicePaidDate = (TextView) findViewById(R.id.invoice_paid_date_text_view);
-        mInvoiceStatus = (TextView) findViewById(R.id.invoice_status_text_view);
-        mInvoiceNumber = (TextView) findViewById(R.id.invoice_number_text_view);
-        mInvoiceDate = (TextView) findViewById(R.id.invoice_date_text_view);
-        mInvoiceClientName = (TextView) findViewById(R.id.invoice_client_name_text_view);
-        mInvoiceClientBusiness = (TextView) findViewById(R.id.invoice_client_business_text_view);
-        mInvoiceValueOfJob = (TextView) findViewById(R.id.invoice_value_job_text_view);
-        mInvoiceAdvance = (TextView) findViewById(R.id.invoice_advance_text_view);
-        mInvoiceValue = (TextView) findViewById(R.id.invoice_value_text_view);
-        mInvoiceNetProfit = (TextView) findViewById(R.id.invoice_profit_text_view);
+        mColorCode = findViewById(R.id.color_code_invoice_layout);
+        mInvoicePaidDate = findViewById(R.id.invoice_paid_date_text_view);
+        mInvoiceStatus = findViewById(R.id.invoice_status_text_view);
+        mInvoiceNumber = findViewById(R.id.invoice_number_text_view);
+        mInvoiceDate = findViewById(R.id.invoice_date_text_view);
+        mInvoiceClientName = findViewById(R.id.invoice_client_name_text_view);
+        mInvoiceClientBusiness = findViewById(R.id.invoice_client_business_text_view);
+        mInvoiceValueOfJob = findViewById(R.id.invoice_value_job_text_view);
+        mInvoiceAdvance = findViewById(R.id.invoice_advance_text_view);
+        mInvoiceValue = findViewById(R.id.invoice_value_text_view);
+        mInvoiceNetProfit = findViewById(R.id.invoice_profit_text_view);
 
-        mDocumentNum = (TextView) findViewById(R.id.document_number_text);
+        mDocumentNum = findViewById(R.id.document_number_text);
 
         // After a configuration change, initLoader reuses the existing loader with this id instead
         // of querying again. Its result arrives in onLoadFinished.

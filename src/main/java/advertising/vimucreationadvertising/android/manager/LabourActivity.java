@@ -20,13 +20,13 @@ public class LabourActivity extends AppCompatActivity {
         setContentView(R.layout.activity_labour);
 
         // A default banner ad request is built and loaded every time this activity is created.
-        AdView mAdView7 = (AdView) findViewById(R.id.banner7);
+        AdView mAdView7 = findViewById(R.id.banner7);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
         // Each listener starts its screen on top of this one without finishing it, so Back returns
         // to this menu.
-        TextView add_labours =(TextView) findViewById(R.id.add_labour);
+        TextView add_labours =findViewById(R.id.add_labour);
         add_labours.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class LabourActivity extends AppCompatActivity {
             }
         });
 
-        TextView view_labours = (TextView) findViewById(R.id.view_labour);
+        TextView view_labours = findViewById(R.id.view_labour);
         view_labours.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class LabourActivity extends AppCompatActivity {
                 startActivity(viewLabourIntent);
             }});
 
-        TextView mark_presentation = (TextView) findViewById(R.id.mark_presentation);
+        TextView mark_presentation = findViewById(R.id.mark_presentation);
         mark_presentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class LabourActivity extends AppCompatActivity {
             }});
 
 
-        TextView view_presentation = (TextView) findViewById(R.id.view_presentation);
+        TextView view_presentation = findViewById(R.id.view_presentation);
         view_presentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class LabourActivity extends AppCompatActivity {
             }
         });
 
-        TextView labour_records = (TextView) findViewById(R.id.labour_records);
+        TextView labour_records = findViewById(R.id.labour_records);
         labour_records.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class LabourActivity extends AppCompatActivity {
             }
         });
 
-        TextView make_pay_sheet = (TextView) findViewById(R.id.make_pay_sheet);
+        TextView make_pay_sheet = findViewById(R.id.make_pay_sheet);
         make_pay_sheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

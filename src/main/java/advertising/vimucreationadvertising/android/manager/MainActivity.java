@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView1 = (AdView) findViewById(R.id.banner1);
+        AdView mAdView1 = findViewById(R.id.banner1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         settingsPreference = getSharedPreferences("settings_preference", Context.MODE_PRIVATE);
         BusinessTypeValue = settingsPreference.getInt("service_or_retail", 1);
 
-        LinearLayout hider = (LinearLayout) findViewById(R.id.work_schedule_switching_layout);
+        LinearLayout hider = findViewById(R.id.work_schedule_switching_layout);
 
         if (BusinessTypeValue == 2)
         {
@@ -154,16 +154,16 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             hider.setVisibility(View.VISIBLE);
         }
 
-        final TextView profileAndSettings = (TextView) findViewById(R.id.profile_activity_text_view);
-        final TextView notes = (TextView) findViewById(R.id.notes_text_view_click);
-        final TextView workSchedule = (TextView) findViewById(R.id.work_schedule_click_layout);
-        final TextView invoices = (TextView) findViewById(R.id.invoices_click_layout);
-        final TextView quotations = (TextView) findViewById(R.id.quotations_click_layout);
-        final TextView labourManagement = (TextView) findViewById(R.id.labour_management_click_layout);
-        TextView emails = (TextView) findViewById(R.id.emails_click_layout);
-        final TextView businessLetters = (TextView) findViewById(R.id.business_letter_activty_text_view);
-        final TextView clients = (TextView) findViewById(R.id.clients_click_layout);
-        TextView help = (TextView) findViewById(R.id.help_activity_text_view);
+        final TextView profileAndSettings = findViewById(R.id.profile_activity_text_view);
+        final TextView notes = findViewById(R.id.notes_text_view_click);
+        final TextView workSchedule = findViewById(R.id.work_schedule_click_layout);
+        final TextView invoices = findViewById(R.id.invoices_click_layout);
+        final TextView quotations = findViewById(R.id.quotations_click_layout);
+        final TextView labourManagement = findViewById(R.id.labour_management_click_layout);
+        TextView emails = findViewById(R.id.emails_click_layout);
+        final TextView businessLetters = findViewById(R.id.business_letter_activty_text_view);
+        final TextView clients = findViewById(R.id.clients_click_layout);
+        TextView help = findViewById(R.id.help_activity_text_view);
 
 
         quotations.setOnClickListener(new View.OnClickListener()
@@ -1162,7 +1162,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     private void InformerDialog()
     {
         View checkBoxView = LayoutInflater.from(this).inflate(R.layout.informerdialog, null);
-        final CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.dont_show_again);
+        final CheckBox checkBox = checkBoxView.findViewById(R.id.dont_show_again);
 
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(MainActivity.this, R.style.LightDialogTheme);

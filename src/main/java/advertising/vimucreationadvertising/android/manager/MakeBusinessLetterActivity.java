@@ -231,38 +231,38 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_business_letter);
-        AdView mAdView5 = (AdView) findViewById(R.id.banner5);
+        AdView mAdView5 = findViewById(R.id.banner5);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView5.loadAd(adRequest);
 
-        toHider = (TextView) findViewById(R.id.letter_to_hider);
-        hiddenTo  = (LinearLayout) findViewById(R.id.hidden_letter_to_layout);
-        toEdit = (EditText) findViewById(R.id.to_of_letter);
+        toHider = findViewById(R.id.letter_to_hider);
+        hiddenTo  = findViewById(R.id.hidden_letter_to_layout);
+        toEdit = findViewById(R.id.to_of_letter);
 
-        subjectHider = (TextView) findViewById(R.id.subject_letter_hider);
-        hiddenSubject =(LinearLayout) findViewById(R.id.hidden_layout_subject);
-        subjectEdit = (EditText) findViewById(R.id.subject_of_letter);
+        subjectHider = findViewById(R.id.subject_letter_hider);
+        hiddenSubject =findViewById(R.id.hidden_layout_subject);
+        subjectEdit = findViewById(R.id.subject_of_letter);
 
-        titleHider = (TextView) findViewById(R.id.title_hider_letter);
-        hiddenTitle = (LinearLayout) findViewById(R.id.hidden_layout_title);
-        titleEdit = (EditText) findViewById(R.id.title_of_letter);
+        titleHider = findViewById(R.id.title_hider_letter);
+        hiddenTitle = findViewById(R.id.hidden_layout_title);
+        titleEdit = findViewById(R.id.title_of_letter);
 
-        paraHider1 = (TextView) findViewById(R.id.hider1);
-        paraHider2 = (TextView) findViewById(R.id.hider2);
-        paraHider3 = (TextView) findViewById(R.id.hider3);
-        paraHider4 = (TextView) findViewById(R.id.hider4);
-        paraHider5 = (TextView) findViewById(R.id.hider5);
-        paraHider6 = (TextView) findViewById(R.id.hider6);
+        paraHider1 = findViewById(R.id.hider1);
+        paraHider2 = findViewById(R.id.hider2);
+        paraHider3 = findViewById(R.id.hider3);
+        paraHider4 = findViewById(R.id.hider4);
+        paraHider5 = findViewById(R.id.hider5);
+        paraHider6 = findViewById(R.id.hider6);
 
-        paraEdit1 = (EditText) findViewById(R.id.para1);
-        paraEdit2 = (EditText) findViewById(R.id.para2);
-        paraEdit3 = (EditText) findViewById(R.id.para3);
-        paraEdit4 = (EditText) findViewById(R.id.para4);
-        paraEdit5 = (EditText) findViewById(R.id.para5);
-        paraEdit6 = (EditText) findViewById(R.id.para6);
+        paraEdit1 = findViewById(R.id.para1);
+        paraEdit2 = findViewById(R.id.para2);
+        paraEdit3 = findViewById(R.id.para3);
+        paraEdit4 = findViewById(R.id.para4);
+        paraEdit5 = findViewById(R.id.para5);
+        paraEdit6 = findViewById(R.id.para6);
 
-        makeLetter = (Button) findViewById(R.id.make_the_letter_btn);
+        makeLetter = findViewById(R.id.make_the_letter_btn);
 
         toHider.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1050,8 +1050,8 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
     private void QuoteToDialog(final String PreClient) {
         View layoutDialog = LayoutInflater.from(this).inflate(R.layout.choose_client_from_cursor_dialog, null);
 
-        final EditText SearchText = (EditText) layoutDialog.findViewById(R.id.search_edit_on_quote_to_dialog);
-        ListView itemsList = (ListView) layoutDialog.findViewById(R.id.quote_des_list_view);
+        final EditText SearchText = layoutDialog.findViewById(R.id.search_edit_on_quote_to_dialog);
+        ListView itemsList = layoutDialog.findViewById(R.id.quote_des_list_view);
         mClientSearchAdapter = new ClientsSearchCursorAdapter(this, null);
         itemsList.setAdapter(mClientSearchAdapter);
         // CLIENTS_TABLE is only the loader id. onCreateLoader builds the query from

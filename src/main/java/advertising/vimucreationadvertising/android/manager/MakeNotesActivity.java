@@ -133,21 +133,21 @@ public class MakeNotesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_notes);
 
-        root=(RelativeLayout) findViewById(R.id.notes_root);
+        root=findViewById(R.id.notes_root);
 
         // The page area. Its background color and size are what the saved PDF captures.
-        parent=(RelativeLayout)findViewById(R.id.note_draw_view);
+        parent=findViewById(R.id.note_draw_view);
 
         //Buttons
-        NewPageBtn=(Button)findViewById(R.id.get_a_new_paper);
-        PenSizeBtn=(Button)findViewById(R.id.choose_pen_size);
-        EraserSizeBtn=(Button)findViewById(R.id.choose_eraser_size);
-        StrokeColorBtn=(Button)findViewById(R.id.choose_stroke_color);
-        BackgroundColorBtn=(Button)findViewById(R.id.choose_back_color);
-        SaveBtn=(Button)findViewById(R.id.save_the_note);
-        PenToolSelected=(Button)findViewById(R.id.pen_tool);
-        EraserToolSelected=(Button)findViewById(R.id.eraser_tool);
-        EraseAll=(Button)findViewById(R.id.eraser_all_tool);
+        NewPageBtn=findViewById(R.id.get_a_new_paper);
+        PenSizeBtn=findViewById(R.id.choose_pen_size);
+        EraserSizeBtn=findViewById(R.id.choose_eraser_size);
+        StrokeColorBtn=findViewById(R.id.choose_stroke_color);
+        BackgroundColorBtn=findViewById(R.id.choose_back_color);
+        SaveBtn=findViewById(R.id.save_the_note);
+        PenToolSelected=findViewById(R.id.pen_tool);
+        EraserToolSelected=findViewById(R.id.eraser_tool);
+        EraseAll=findViewById(R.id.eraser_all_tool);
 
 
         DisplayMetrics met = getResources().getDisplayMetrics();
@@ -759,8 +759,8 @@ public class MakeNotesActivity extends AppCompatActivity {
         SharedPreferences SPnote = getSharedPreferences("NoteCounter",MODE_PRIVATE);
         int NoteNo=SPnote.getInt("count_notes_note_notes",0);
         NoteNo++;
-        TextView description= (TextView) alertDialogCreatorNew.findViewById(R.id.instructions_file_name);
-        final EditText RecognizableFileNameNameName=(EditText)alertDialogCreatorNew.findViewById(R.id.file_name_entered_entered_entered_entered);
+        TextView description= alertDialogCreatorNew.findViewById(R.id.instructions_file_name);
+        final EditText RecognizableFileNameNameName=alertDialogCreatorNew.findViewById(R.id.file_name_entered_entered_entered_entered);
 
 
         String saveInstructions="The file name will be \"Note:"+NoteNo+"\" and you can enter a another part to the file name that recognizable to you. Make sure that you won't use these characters to the file name. | \\ ? * < \" : > + [ ] / '";
@@ -805,19 +805,19 @@ public class MakeNotesActivity extends AppCompatActivity {
         final boolean [] fitScreenSelected={false};
         final boolean [] customSelected={false};
 
-        final TextView A1=(TextView)v.findViewById(R.id.a1);
-        final TextView A2=(TextView)v.findViewById(R.id.a2);
-        final TextView A3=(TextView)v.findViewById(R.id.a3);
-        final TextView A4=(TextView)v.findViewById(R.id.a4);
-        final TextView A5=(TextView)v.findViewById(R.id.a5);
-        final TextView A6=(TextView)v.findViewById(R.id.a6);
-        final TextView fit=(TextView)v.findViewById(R.id.fit_screen);
-        final TextView custom=(TextView)v.findViewById(R.id.size_custom);
+        final TextView A1=v.findViewById(R.id.a1);
+        final TextView A2=v.findViewById(R.id.a2);
+        final TextView A3=v.findViewById(R.id.a3);
+        final TextView A4=v.findViewById(R.id.a4);
+        final TextView A5=v.findViewById(R.id.a5);
+        final TextView A6=v.findViewById(R.id.a6);
+        final TextView fit=v.findViewById(R.id.fit_screen);
+        final TextView custom=v.findViewById(R.id.size_custom);
 
-        final LinearLayout hider=(LinearLayout)v.findViewById(R.id.hider_page_custom_size);
+        final LinearLayout hider=v.findViewById(R.id.hider_page_custom_size);
 
-        final EditText heightEdit=(EditText)v.findViewById(R.id.custom_height);
-        final EditText widthEdit =(EditText)v.findViewById(R.id.custom_width);
+        final EditText heightEdit=v.findViewById(R.id.custom_height);
+        final EditText widthEdit =v.findViewById(R.id.custom_width);
 
 
 
@@ -1139,9 +1139,9 @@ public class MakeNotesActivity extends AppCompatActivity {
         LayoutInflater inflater=LayoutInflater.from(MakeNotesActivity.this);
         View v=inflater.inflate(R.layout.pen_size_dialog,null);
 
-        final TextView title =(TextView)v.findViewById(R.id.title_size_chooser);
-        final TextView preview=(TextView)v.findViewById(R.id.preview_pen_size);
-        final TextView text=(TextView)v.findViewById(R.id.pen_size_in_text);
+        final TextView title =v.findViewById(R.id.title_size_chooser);
+        final TextView preview=v.findViewById(R.id.preview_pen_size);
+        final TextView text=v.findViewById(R.id.pen_size_in_text);
 
         if(whatSize==1) {
             title.setText("Choose the Pen size");
@@ -1152,7 +1152,7 @@ public class MakeNotesActivity extends AppCompatActivity {
             preview.setTextSize(3,eraserSize);
         }
 
-        SeekBar penSizeBar=(SeekBar)v.findViewById(R.id.change_pen_size_bar);
+        SeekBar penSizeBar=v.findViewById(R.id.change_pen_size_bar);
 
         if(whatSize==1) {
             // The pen bar runs from 0 to 200.

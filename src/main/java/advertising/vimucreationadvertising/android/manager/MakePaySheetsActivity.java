@@ -32,11 +32,11 @@ public class MakePaySheetsActivity extends AppCompatActivity implements LoaderMa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_pay_sheets);
 
-        AdView mAdView23 = (AdView) findViewById(R.id.banner23);
+        AdView mAdView23 = findViewById(R.id.banner23);
         AdRequest adRequest23 = new AdRequest.Builder().build();
         mAdView23.loadAd(adRequest23);
 
-        ListView petListView = (ListView) findViewById(R.id.labour_list4);
+        ListView petListView = findViewById(R.id.labour_list4);
 
         View emptyView = findViewById(R.id.empty_view_labour_added_view4);
         petListView.setEmptyView(emptyView);

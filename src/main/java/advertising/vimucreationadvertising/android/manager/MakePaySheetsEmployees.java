@@ -353,7 +353,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
         setContentView(R.layout.activity_make_pay_sheets_employees);
 
         // Loads the banner when the screen opens; nothing in pay sheet creation depends on it.
-        AdView BannerId24 = (AdView) findViewById(R.id.banner24);
+        AdView BannerId24 = findViewById(R.id.banner24);
         AdRequest BannerRequest24 = new AdRequest.Builder().build();
         BannerId24.loadAd(BannerRequest24);
 
@@ -366,16 +366,16 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
         LBN = b.getLong("labour_number1");
 
         //get editTextViews
-        NumberOfDaysEdit = (EditText) findViewById(R.id.number_of_days_to_print);
-        Bonus1DesEdit = (EditText) findViewById(R.id.bonus_1_des);
-        Bonus2DesEdit = (EditText) findViewById(R.id.bonus_2_des);
-        Bonus3DesEdit = (EditText) findViewById(R.id.bonus_3_des);
-        Bonus1ValEdit = (EditText) findViewById(R.id.bonus_1_value);
-        Bonus2ValEdit = (EditText) findViewById(R.id.bonus_2_value);
-        Bonus3ValEdit = (EditText) findViewById(R.id.bonus_3_value);
+        NumberOfDaysEdit = findViewById(R.id.number_of_days_to_print);
+        Bonus1DesEdit = findViewById(R.id.bonus_1_des);
+        Bonus2DesEdit = findViewById(R.id.bonus_2_des);
+        Bonus3DesEdit = findViewById(R.id.bonus_3_des);
+        Bonus1ValEdit = findViewById(R.id.bonus_1_value);
+        Bonus2ValEdit = findViewById(R.id.bonus_2_value);
+        Bonus3ValEdit = findViewById(R.id.bonus_3_value);
 
         //Get button view
-        MakeThePaySheet = (Button) findViewById(R.id.make_pay_sheet_pay_sheet);
+        MakeThePaySheet = findViewById(R.id.make_pay_sheet_pay_sheet);
 
 
         //Get settings values

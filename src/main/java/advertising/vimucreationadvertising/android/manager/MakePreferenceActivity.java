@@ -84,29 +84,29 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
 
 
 
-        mClientName=(EditText)findViewById(R.id.client_name_edit);
+        mClientName=findViewById(R.id.client_name_edit);
         mClientName.setOnTouchListener(mTouchListener);
 
-        mClientBusinessName=(EditText) findViewById(R.id.client_business_edit);
+        mClientBusinessName=findViewById(R.id.client_business_edit);
         mClientBusinessName.setOnTouchListener(mTouchListener);
 
 
-        mPreferenceName=(EditText) findViewById(R.id.pref_name);
+        mPreferenceName=findViewById(R.id.pref_name);
         mPreferenceName.setOnTouchListener(mTouchListener);
 
 
-        mQuoteTo=(EditText) findViewById(R.id.quote_to_edit);
+        mQuoteTo=findViewById(R.id.quote_to_edit);
         mQuoteTo.setOnTouchListener(mTouchListener);
 
         // The four term fields get no touch listener, so touching only them does not raise the
         // unsaved-changes prompt.
-        mTerm1=(EditText) findViewById(R.id.termPref1);
+        mTerm1=findViewById(R.id.termPref1);
 
-        mTerm2=(EditText) findViewById(R.id.termPref2);
+        mTerm2=findViewById(R.id.termPref2);
 
-        mTerm3=(EditText) findViewById(R.id.termPref3);
+        mTerm3=findViewById(R.id.termPref3);
 
-        mTerm4=(EditText) findViewById(R.id.termPref4);
+        mTerm4=findViewById(R.id.termPref4);
 
     }
 

@@ -50,39 +50,39 @@ public class ManualSelectTimeActivity extends AppCompatActivity{
         // Every id from t1 to t30 must exist in activity_manual_select_time as a TextView. A
         // missing id gives null and a NullPointerException when its listener is attached. A
         // different view type fails this cast with a ClassCastException.
-        T1 = (TextView) findViewById(R.id.t1);
-        T2 = (TextView) findViewById(R.id.t2);
-        T3 = (TextView) findViewById(R.id.t3);
-        T4 = (TextView) findViewById(R.id.t4);
-        T5 = (TextView) findViewById(R.id.t5);
-        T6 = (TextView) findViewById(R.id.t6);
-        T7 = (TextView) findViewById(R.id.t7);
-        T8 = (TextView) findViewById(R.id.t8);
-        T9 = (TextView) findViewById(R.id.t9);
-        T10 = (TextView) findViewById(R.id.t10);
-        T11 = (TextView) findViewById(R.id.t11);
-        T12 = (TextView) findViewById(R.id.t12);
-        T13 = (TextView) findViewById(R.id.t13);
-        T14 = (TextView) findViewById(R.id.t14);
-        T15 = (TextView) findViewById(R.id.t15);
-        T16 = (TextView) findViewById(R.id.t16);
-        T17 = (TextView) findViewById(R.id.t17);
-        T18 = (TextView) findViewById(R.id.t18);
-        T19 = (TextView) findViewById(R.id.t19);
-        T20 = (TextView) findViewById(R.id.t20);
-        T21 = (TextView) findViewById(R.id.t21);
-        T22 = (TextView) findViewById(R.id.t22);
-        T23 = (TextView) findViewById(R.id.t23);
-        T24 = (TextView) findViewById(R.id.t24);
-        T25 = (TextView) findViewById(R.id.t25);
-        T26 = (TextView) findViewById(R.id.t26);
-        T27 = (TextView) findViewById(R.id.t27);
-        T28 = (TextView) findViewById(R.id.t28);
-        T29 = (TextView) findViewById(R.id.t29);
-        T30 = (TextView) findViewById(R.id.t30);
+        T1 = findViewById(R.id.t1);
+        T2 = findViewById(R.id.t2);
+        T3 = findViewById(R.id.t3);
+        T4 = findViewById(R.id.t4);
+        T5 = findViewById(R.id.t5);
+        T6 = findViewById(R.id.t6);
+        T7 = findViewById(R.id.t7);
+        T8 = findViewById(R.id.t8);
+        T9 = findViewById(R.id.t9);
+        T10 = findViewById(R.id.t10);
+        T11 = findViewById(R.id.t11);
+        T12 = findViewById(R.id.t12);
+        T13 = findViewById(R.id.t13);
+        T14 = findViewById(R.id.t14);
+        T15 = findViewById(R.id.t15);
+        T16 = findViewById(R.id.t16);
+        T17 = findViewById(R.id.t17);
+        T18 = findViewById(R.id.t18);
+        T19 = findViewById(R.id.t19);
+        T20 = findViewById(R.id.t20);
+        T21 = findViewById(R.id.t21);
+        T22 = findViewById(R.id.t22);
+        T23 = findViewById(R.id.t23);
+        T24 = findViewById(R.id.t24);
+        T25 = findViewById(R.id.t25);
+        T26 = findViewById(R.id.t26);
+        T27 = findViewById(R.id.t27);
+        T28 = findViewById(R.id.t28);
+        T29 = findViewById(R.id.t29);
+        T30 = findViewById(R.id.t30);
         // The ok view must be a LinearLayout in the layout, or this cast throws during onCreate.
         // Its click is the only path that writes the choice.
-        OK = (LinearLayout) findViewById(R.id.ok);
+        OK = findViewById(R.id.ok);
 
         // T1 stores 100 and is the only view outside the n-1 pattern.
         T1.setOnClickListener(new View.OnClickListener() {

@@ -36,13 +36,13 @@ public class MarkPresentationOfLaboursActivity extends AppCompatActivity impleme
         setContentView(R.layout.activity_mark_presentation_of_labours);
 
         // The banner loads once per onCreate, using a default ad request.
-        AdView mAdView=(AdView)findViewById(R.id.banner21);
+        AdView mAdView=findViewById(R.id.banner21);
         AdRequest mAdRequest=new AdRequest.Builder().build();
         mAdView.loadAd(mAdRequest);
 
 
 
-        ListView petListView=(ListView)findViewById(R.id.labour_list1);
+        ListView petListView=findViewById(R.id.labour_list1);
 
         View emptyView=findViewById(R.id.empty_view_labour_added_view1);
         // The empty view shows while the adapter has no rows, including before the first load.

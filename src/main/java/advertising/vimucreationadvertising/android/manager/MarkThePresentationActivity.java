@@ -98,17 +98,17 @@ public class MarkThePresentationActivity extends AppCompatActivity {
         // The starting intent must carry extras. getLong yields 0 when "labour_number" is absent.
         labourNumber = labourNumberIntent.getExtras().getLong("labour_number");
 
-        mDefaultTime = (Button) findViewById(R.id.default_time);
+        mDefaultTime = findViewById(R.id.default_time);
 
-        mAutoTime = (Button) findViewById(R.id.auto_time);
+        mAutoTime = findViewById(R.id.auto_time);
 
-        mManualTime = (Button) findViewById(R.id.manual_time);
+        mManualTime = findViewById(R.id.manual_time);
 
-        mLabourAdvance = (EditText) findViewById(R.id.advance_value_labour);
+        mLabourAdvance = findViewById(R.id.advance_value_labour);
 
-        mBonusValue = (EditText) findViewById(R.id.bonus_value_labour);
+        mBonusValue = findViewById(R.id.bonus_value_labour);
 
-        mMark = (Button) findViewById(R.id.mark);
+        mMark = findViewById(R.id.mark);
 
         // Each mode button sets exactly one of the three flags, highlights its own button and
         // resets the colours of the other two. The manual button also opens the time picker on
@@ -1727,9 +1727,9 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
         View timePicker = li.inflate(R.layout.time_chooser_dialog, null);
 
-        TextView title = (TextView) timePicker.findViewById(R.id.time_chooser_title);
+        TextView title = timePicker.findViewById(R.id.time_chooser_title);
 
-        mTimePicker = (TimePicker) timePicker.findViewById(R.id.time_picker_settings);
+        mTimePicker = timePicker.findViewById(R.id.time_picker_settings);
 
         mTimePicker.setIs24HourView(true);
 

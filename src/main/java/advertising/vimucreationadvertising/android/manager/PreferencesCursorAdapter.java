@@ -29,13 +29,13 @@ public class PreferencesCursorAdapter extends CursorAdapter{
     @Override
     public void bindView(View view, Context context, Cursor cursor){
 
-        TextView preferenceName=(TextView)view.findViewById(R.id.preference_name);
-        TextView preferenceQuoteTo=(TextView)view.findViewById(R.id.preference_quote);
+        TextView preferenceName=view.findViewById(R.id.preference_name);
+        TextView preferenceQuoteTo=view.findViewById(R.id.preference_quote);
 
-        TextView term1=(TextView)view.findViewById(R.id.termPref1T);
-        TextView term2=(TextView)view.findViewById(R.id.termPref2T);
-        TextView term3=(TextView)view.findViewById(R.id.termPref3T);
-        TextView term4=(TextView)view.findViewById(R.id.termPref4T);
+        TextView term1=view.findViewById(R.id.termPref1T);
+        TextView term2=view.findViewById(R.id.termPref2T);
+        TextView term3=view.findViewById(R.id.termPref3T);
+        TextView term4=view.findViewById(R.id.termPref4T);
 
         int preferenceNameColumnIndex=cursor.getColumnIndex("preference_name");
 

@@ -145,21 +145,21 @@ public class PresentationInformationEditActivity extends AppCompatActivity imple
         // The extras must hold "Labour_number"; getExtras() returns null when the intent has none.
         labourNumber = getIntent().getExtras().getLong("Labour_number");
 
-        mDescription = (TextView)findViewById(R.id.date_description);
-        presented = (RadioButton)findViewById(R.id.presented_radio_button);
+        mDescription = findViewById(R.id.date_description);
+        presented = findViewById(R.id.presented_radio_button);
         presented.setOnTouchListener(mTouchListener);
-        absent = (RadioButton)findViewById(R.id.absent_radio_button);
+        absent = findViewById(R.id.absent_radio_button);
         absent.setOnTouchListener(mTouchListener);
 
-        mTimePicker = (TimePicker)findViewById(R.id.timePicker);
+        mTimePicker = findViewById(R.id.timePicker);
         mTimePicker.setOnTouchListener(mTouchListener);
         //the timepicker is 24 hour view based
         mTimePicker.setIs24HourView(true);
 
-        mOk = (Button)findViewById(R.id.edit_ok);
-        mAdvance = (EditText)findViewById(R.id.advance_value_edit_text);
+        mOk = findViewById(R.id.edit_ok);
+        mAdvance = findViewById(R.id.advance_value_edit_text);
         mAdvance.setOnTouchListener(mTouchListener);
-        mBonus = (EditText)findViewById(R.id.bonus_value_edit_text);
+        mBonus = findViewById(R.id.bonus_value_edit_text);
         mBonus.setOnTouchListener(mTouchListener);
 
         // The screen closes only once an update has reported at least one row, so a failed save

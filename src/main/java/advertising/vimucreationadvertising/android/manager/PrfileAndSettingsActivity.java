@@ -465,7 +465,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prfile_and_settings);
 
-        AdView adView = (AdView) this.findViewById(R.id.banner8);
+        AdView adView = this.findViewById(R.id.banner8);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -2828,10 +2828,10 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         View v = mInflater.inflate(R.layout.time_chooser_dialog, null);
 
         // Here we reference the title of the picker.
-        final TextView title = (TextView) v.findViewById(R.id.time_chooser_title);
+        final TextView title = v.findViewById(R.id.time_chooser_title);
 
         //Then we reference the TimePicker.
-        mTimePicker = (TimePicker) v.findViewById(R.id.time_picker_settings);
+        mTimePicker = v.findViewById(R.id.time_picker_settings);
         // This is set before the hour is loaded, so a saved 18 shows as 18 with no AM/PM. Hours
         // read back on OK are 0 to 23, which the padding below relies on.
         mTimePicker.setIs24HourView(true);
@@ -3011,11 +3011,11 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         final View v = inflater.inflate(R.layout.font_size_chooser_dialog, null);
-        final TextView fontSize              = (TextView) v.findViewById(R.id.font_size_edit_text);
-        final TextView plusButton            = (TextView) v.findViewById(R.id.plus_font_size);
-        final TextView minusButton           = (TextView) v.findViewById(R.id.minus_font_size);
-        final TextView fontPreviewCapital    = (TextView) v.findViewById(R.id.text_preview_capital_size);
-        final TextView fontPreviewSimple     = (TextView) v.findViewById(R.id.text_preview_simple_size);
+        final TextView fontSize              = v.findViewById(R.id.font_size_edit_text);
+        final TextView plusButton            = v.findViewById(R.id.plus_font_size);
+        final TextView minusButton           = v.findViewById(R.id.minus_font_size);
+        final TextView fontPreviewCapital    = v.findViewById(R.id.text_preview_capital_size);
+        final TextView fontPreviewSimple     = v.findViewById(R.id.text_preview_simple_size);
 
 
 
@@ -3313,33 +3313,33 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         // Row font_N stands for font number N. These twenty lookups must stay in step with the
         // typeface list above and with the FontN flags and fNameN names. They are final so the
         // click handlers below can capture them.
-        final TextView FONT1 = (TextView) fontChooser.findViewById(R.id.font_1);
-        final TextView FONT2 = (TextView) fontChooser.findViewById(R.id.font_2);
-        final TextView FONT3 = (TextView) fontChooser.findViewById(R.id.font_3);
-        final TextView FONT4 = (TextView) fontChooser.findViewById(R.id.font_4);
-        final TextView FONT5 = (TextView) fontChooser.findViewById(R.id.font_5);
-        final TextView FONT6 = (TextView) fontChooser.findViewById(R.id.font_6);
-        final TextView FONT7 = (TextView) fontChooser.findViewById(R.id.font_7);
-        final TextView FONT8 = (TextView) fontChooser.findViewById(R.id.font_8);
-        final TextView FONT9 = (TextView) fontChooser.findViewById(R.id.font_9);
-        final TextView FONT10 = (TextView) fontChooser.findViewById(R.id.font_10);
-        final TextView FONT11 = (TextView) fontChooser.findViewById(R.id.font_11);
-        final TextView FONT12 = (TextView) fontChooser.findViewById(R.id.font_12);
-        final TextView FONT13 = (TextView) fontChooser.findViewById(R.id.font_13);
-        final TextView FONT14 = (TextView) fontChooser.findViewById(R.id.font_14);
-        final TextView FONT15 = (TextView) fontChooser.findViewById(R.id.font_15);
-        final TextView FONT16 = (TextView) fontChooser.findViewById(R.id.font_16);
-        final TextView FONT17 = (TextView) fontChooser.findViewById(R.id.font_17);
-        final TextView FONT18 = (TextView) fontChooser.findViewById(R.id.font_18);
-        final TextView FONT19 = (TextView) fontChooser.findViewById(R.id.font_19);
-        final TextView FONT20 = (TextView) fontChooser.findViewById(R.id.font_20);
+        final TextView FONT1 = fontChooser.findViewById(R.id.font_1);
+        final TextView FONT2 = fontChooser.findViewById(R.id.font_2);
+        final TextView FONT3 = fontChooser.findViewById(R.id.font_3);
+        final TextView FONT4 = fontChooser.findViewById(R.id.font_4);
+        final TextView FONT5 = fontChooser.findViewById(R.id.font_5);
+        final TextView FONT6 = fontChooser.findViewById(R.id.font_6);
+        final TextView FONT7 = fontChooser.findViewById(R.id.font_7);
+        final TextView FONT8 = fontChooser.findViewById(R.id.font_8);
+        final TextView FONT9 = fontChooser.findViewById(R.id.font_9);
+        final TextView FONT10 = fontChooser.findViewById(R.id.font_10);
+        final TextView FONT11 = fontChooser.findViewById(R.id.font_11);
+        final TextView FONT12 = fontChooser.findViewById(R.id.font_12);
+        final TextView FONT13 = fontChooser.findViewById(R.id.font_13);
+        final TextView FONT14 = fontChooser.findViewById(R.id.font_14);
+        final TextView FONT15 = fontChooser.findViewById(R.id.font_15);
+        final TextView FONT16 = fontChooser.findViewById(R.id.font_16);
+        final TextView FONT17 = fontChooser.findViewById(R.id.font_17);
+        final TextView FONT18 = fontChooser.findViewById(R.id.font_18);
+        final TextView FONT19 = fontChooser.findViewById(R.id.font_19);
+        final TextView FONT20 = fontChooser.findViewById(R.id.font_20);
         // Normal row background. clickBack marks the single selected row; both are parsed once per
         // call and captured by every handler.
         final int defaultBack = Color.parseColor("#5a595b");
         final int clickBack = Color.parseColor("#999999");
         // Both preview lines follow every tap, but nothing is saved until ok.
-        final TextView CapitalPreview = (TextView) fontChooser.findViewById(R.id.text_preview_capital);
-        final TextView SimplePreview = (TextView) fontChooser.findViewById(R.id.text_preview_simple);
+        final TextView CapitalPreview = fontChooser.findViewById(R.id.text_preview_capital);
+        final TextView SimplePreview = fontChooser.findViewById(R.id.text_preview_simple);
 
         // A default of 1 means a role with nothing stored opens with the first typeface previewed
         // and row 1 highlighted. Each key here must match the key written on ok for the same role,
@@ -4928,7 +4928,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PrfileAndSettingsActivity.this, R.style.DarkDialogTheme);
         alertDialogBuilder.setView(userInputDialog);
 
-        final EditText userInput = (EditText)userInputDialog.findViewById(R.id.entered_information_prompt);
+        final EditText userInput = userInputDialog.findViewById(R.id.entered_information_prompt);
         userInput.setText(InputBefore);
 
         // The type codes used are 20 for plain text, 1 and 7 for sentence capitalisation, 2 for
@@ -4957,7 +4957,7 @@ public class PrfileAndSettingsActivity extends AppCompatActivity {
             userInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
 
-        TextView TitleTextView = (TextView) userInputDialog.findViewById(R.id.prompt_dialog_title);
+        TextView TitleTextView = userInputDialog.findViewById(R.id.prompt_dialog_title);
         TitleTextView.setText(Title);
 
         // Because the dialog is not cancelable, back and outside taps do not dismiss it. Only Ok

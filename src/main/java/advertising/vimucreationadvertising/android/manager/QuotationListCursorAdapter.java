@@ -47,101 +47,101 @@ public class QuotationListCursorAdapter extends CursorAdapter
 		          Find the views to bind
 		 =====================================*/
 		
-		TextView des1 = (TextView) view.findViewById(R.id.normal_row_description_bind);
-		TextView des2_1 = (TextView) view.findViewById(R.id.des_2_1_bind);
-		TextView des2_2 = (TextView) view.findViewById(R.id.des_2_2_bind);
-		TextView des3_1 = (TextView) view.findViewById(R.id.des_3_1_bind);
-		TextView des3_2 = (TextView) view.findViewById(R.id.des_3_2_bind);
-		TextView des3_3 = (TextView) view.findViewById(R.id.des_3_3_bind);
-		TextView des4_1 = (TextView) view.findViewById(R.id.des_4_1_bind);
-		TextView des4_2 = (TextView) view.findViewById(R.id.des_4_2_bind);
-		TextView des4_3 = (TextView) view.findViewById(R.id.des_4_3_bind);
-		TextView des4_4 = (TextView) view.findViewById(R.id.des_4_4_bind);
-		TextView des5_1 = (TextView) view.findViewById(R.id.des_5_1_bind);
-		TextView des5_2 = (TextView) view.findViewById(R.id.des_5_2_bind);
-		TextView des5_3 = (TextView) view.findViewById(R.id.des_5_3_bind);
-		TextView des5_4 = (TextView) view.findViewById(R.id.des_5_4_bind);
-		TextView des5_5 = (TextView) view.findViewById(R.id.des_5_5_bind);
+		TextView des1 = view.findViewById(R.id.normal_row_description_bind);
+		TextView des2_1 = view.findViewById(R.id.des_2_1_bind);
+		TextView des2_2 = view.findViewById(R.id.des_2_2_bind);
+		TextView des3_1 = view.findViewById(R.id.des_3_1_bind);
+		TextView des3_2 = view.findViewById(R.id.des_3_2_bind);
+		TextView des3_3 = view.findViewById(R.id.des_3_3_bind);
+		TextView des4_1 = view.findViewById(R.id.des_4_1_bind);
+		TextView des4_2 = view.findViewById(R.id.des_4_2_bind);
+		TextView des4_3 = view.findViewById(R.id.des_4_3_bind);
+		TextView des4_4 = view.findViewById(R.id.des_4_4_bind);
+		TextView des5_1 = view.findViewById(R.id.des_5_1_bind);
+		TextView des5_2 = view.findViewById(R.id.des_5_2_bind);
+		TextView des5_3 = view.findViewById(R.id.des_5_3_bind);
+		TextView des5_4 = view.findViewById(R.id.des_5_4_bind);
+		TextView des5_5 = view.findViewById(R.id.des_5_5_bind);
 		
-		TextView desm2 = (TextView) view.findViewById(R.id.main_des_2_bind);
-		TextView desm3 = (TextView) view.findViewById(R.id.main_des_3_bind);
-		TextView desm4 = (TextView) view.findViewById(R.id.main_des_4_bind);
-		TextView desm5 = (TextView) view.findViewById(R.id.main_des_5_bind);
+		TextView desm2 = view.findViewById(R.id.main_des_2_bind);
+		TextView desm3 = view.findViewById(R.id.main_des_3_bind);
+		TextView desm4 = view.findViewById(R.id.main_des_4_bind);
+		TextView desm5 = view.findViewById(R.id.main_des_5_bind);
 		
-		TextView rate1 = (TextView) view.findViewById(R.id.rate_qty_multiply_bind);
-		TextView rate2_1 = (TextView) view.findViewById(R.id.rate_2_1_bind);
-		TextView rate2_2 = (TextView) view.findViewById(R.id.rate_2_2_bind);
-		TextView rate3_1 = (TextView) view.findViewById(R.id.rate_3_1_bind);
-		TextView rate3_2 = (TextView) view.findViewById(R.id.rate_3_2_bind);
-		TextView rate3_3 = (TextView) view.findViewById(R.id.rate_3_3_bind);
-		TextView rate4_1 = (TextView) view.findViewById(R.id.rate_4_1_bind);
-		TextView rate4_2 = (TextView) view.findViewById(R.id.rate_4_2_bind);
-		TextView rate4_3 = (TextView) view.findViewById(R.id.rate_4_3_bind);
-		TextView rate4_4 = (TextView) view.findViewById(R.id.rate_4_4_bind);
-		TextView rate5_1 = (TextView) view.findViewById(R.id.rate_5_1_bind);
-		TextView rate5_2 = (TextView) view.findViewById(R.id.rate_5_2_bind);
-		TextView rate5_3 = (TextView) view.findViewById(R.id.rate_5_3_bind);
-		TextView rate5_4 = (TextView) view.findViewById(R.id.rate_5_4_bind);
-		TextView rate5_5 = (TextView) view.findViewById(R.id.rate_5_5_bind);
+		TextView rate1 = view.findViewById(R.id.rate_qty_multiply_bind);
+		TextView rate2_1 = view.findViewById(R.id.rate_2_1_bind);
+		TextView rate2_2 = view.findViewById(R.id.rate_2_2_bind);
+		TextView rate3_1 = view.findViewById(R.id.rate_3_1_bind);
+		TextView rate3_2 = view.findViewById(R.id.rate_3_2_bind);
+		TextView rate3_3 = view.findViewById(R.id.rate_3_3_bind);
+		TextView rate4_1 = view.findViewById(R.id.rate_4_1_bind);
+		TextView rate4_2 = view.findViewById(R.id.rate_4_2_bind);
+		TextView rate4_3 = view.findViewById(R.id.rate_4_3_bind);
+		TextView rate4_4 = view.findViewById(R.id.rate_4_4_bind);
+		TextView rate5_1 = view.findViewById(R.id.rate_5_1_bind);
+		TextView rate5_2 = view.findViewById(R.id.rate_5_2_bind);
+		TextView rate5_3 = view.findViewById(R.id.rate_5_3_bind);
+		TextView rate5_4 = view.findViewById(R.id.rate_5_4_bind);
+		TextView rate5_5 = view.findViewById(R.id.rate_5_5_bind);
 		
-		TextView dis1 = (TextView) view.findViewById(R.id.discount_calculate_bind);
-		TextView dis2_1 = (TextView) view.findViewById(R.id.discount_2_1_bind);
-		TextView dis2_2 = (TextView) view.findViewById(R.id.discount_2_2_bind);
-		TextView dis3_1 = (TextView) view.findViewById(R.id.discount_3_1_bind);
-		TextView dis3_2 = (TextView) view.findViewById(R.id.discount_3_2_bind);
-		TextView dis3_3 = (TextView) view.findViewById(R.id.discount_3_3_bind);
-		TextView dis4_1 = (TextView) view.findViewById(R.id.discount_4_1_bind);
-		TextView dis4_2 = (TextView) view.findViewById(R.id.discount_4_2_bind);
-		TextView dis4_3 = (TextView) view.findViewById(R.id.discount_4_3_bind);
-		TextView dis4_4 = (TextView) view.findViewById(R.id.discount_4_4_bind);
-		TextView dis5_1 = (TextView) view.findViewById(R.id.discount_5_1_bind);
-		TextView dis5_2 = (TextView) view.findViewById(R.id.discount_5_2_bind);
-		TextView dis5_3 = (TextView) view.findViewById(R.id.discount_5_3_bind);
-		TextView dis5_4 = (TextView) view.findViewById(R.id.discount_5_4_bind);
-		TextView dis5_5 = (TextView) view.findViewById(R.id.discount_5_5_bind);
+		TextView dis1 = view.findViewById(R.id.discount_calculate_bind);
+		TextView dis2_1 = view.findViewById(R.id.discount_2_1_bind);
+		TextView dis2_2 = view.findViewById(R.id.discount_2_2_bind);
+		TextView dis3_1 = view.findViewById(R.id.discount_3_1_bind);
+		TextView dis3_2 = view.findViewById(R.id.discount_3_2_bind);
+		TextView dis3_3 = view.findViewById(R.id.discount_3_3_bind);
+		TextView dis4_1 = view.findViewById(R.id.discount_4_1_bind);
+		TextView dis4_2 = view.findViewById(R.id.discount_4_2_bind);
+		TextView dis4_3 = view.findViewById(R.id.discount_4_3_bind);
+		TextView dis4_4 = view.findViewById(R.id.discount_4_4_bind);
+		TextView dis5_1 = view.findViewById(R.id.discount_5_1_bind);
+		TextView dis5_2 = view.findViewById(R.id.discount_5_2_bind);
+		TextView dis5_3 = view.findViewById(R.id.discount_5_3_bind);
+		TextView dis5_4 = view.findViewById(R.id.discount_5_4_bind);
+		TextView dis5_5 = view.findViewById(R.id.discount_5_5_bind);
 		
-		TextView tax1 = (TextView) view.findViewById(R.id.tax_calculate_bind);
-		TextView tax2_1 = (TextView) view.findViewById(R.id.tax_2_1_bind);
-		TextView tax2_2 = (TextView) view.findViewById(R.id.tax_2_2_bind);
-		TextView tax3_1 = (TextView) view.findViewById(R.id.tax_3_1_bind);
-		TextView tax3_2 = (TextView) view.findViewById(R.id.tax_3_2_bind);
-		TextView tax3_3 = (TextView) view.findViewById(R.id.tax_3_3_bind);
-		TextView tax4_1 = (TextView) view.findViewById(R.id.tax_4_1_bind);
-		TextView tax4_2 = (TextView) view.findViewById(R.id.tax_4_2_bind);
-		TextView tax4_3 = (TextView) view.findViewById(R.id.tax_4_3_bind);
-		TextView tax4_4 = (TextView) view.findViewById(R.id.tax_4_4_bind);
-		TextView tax5_1 = (TextView) view.findViewById(R.id.tax_5_1_bind);
-		TextView tax5_2 = (TextView) view.findViewById(R.id.tax_5_2_bind);
-		TextView tax5_3 = (TextView) view.findViewById(R.id.tax_5_3_bind);
-		TextView tax5_4 = (TextView) view.findViewById(R.id.tax_5_4_bind);
-		TextView tax5_5 = (TextView) view.findViewById(R.id.tax_5_5_bind);
+		TextView tax1 = view.findViewById(R.id.tax_calculate_bind);
+		TextView tax2_1 = view.findViewById(R.id.tax_2_1_bind);
+		TextView tax2_2 = view.findViewById(R.id.tax_2_2_bind);
+		TextView tax3_1 = view.findViewById(R.id.tax_3_1_bind);
+		TextView tax3_2 = view.findViewById(R.id.tax_3_2_bind);
+		TextView tax3_3 = view.findViewById(R.id.tax_3_3_bind);
+		TextView tax4_1 = view.findViewById(R.id.tax_4_1_bind);
+		TextView tax4_2 = view.findViewById(R.id.tax_4_2_bind);
+		TextView tax4_3 = view.findViewById(R.id.tax_4_3_bind);
+		TextView tax4_4 = view.findViewById(R.id.tax_4_4_bind);
+		TextView tax5_1 = view.findViewById(R.id.tax_5_1_bind);
+		TextView tax5_2 = view.findViewById(R.id.tax_5_2_bind);
+		TextView tax5_3 = view.findViewById(R.id.tax_5_3_bind);
+		TextView tax5_4 = view.findViewById(R.id.tax_5_4_bind);
+		TextView tax5_5 = view.findViewById(R.id.tax_5_5_bind);
 		
-		TextView total1 = (TextView) view.findViewById(R.id.total_bind);
-		TextView total2_1 = (TextView) view.findViewById(R.id.total_2_1_bind);
-		TextView total2_2 = (TextView) view.findViewById(R.id.total_2_2_bind);
-		TextView total3_1 = (TextView) view.findViewById(R.id.total_3_1_bind);
-		TextView total3_2 = (TextView) view.findViewById(R.id.total_3_2_bind);
-		TextView total3_3 = (TextView) view.findViewById(R.id.total_3_3_bind);
-		TextView total4_1 = (TextView) view.findViewById(R.id.total_4_1_bind);
-		TextView total4_2 = (TextView) view.findViewById(R.id.total_4_2_bind);
-		TextView total4_3 = (TextView) view.findViewById(R.id.total_4_3_bind);
-		TextView total4_4 = (TextView) view.findViewById(R.id.total_4_4_bind);
-		TextView total5_1 = (TextView) view.findViewById(R.id.total_5_1_bind);
-		TextView total5_2 = (TextView) view.findViewById(R.id.total_5_2_bind);
-		TextView total5_3 = (TextView) view.findViewById(R.id.total_5_3_bind);
-		TextView total5_4 = (TextView) view.findViewById(R.id.total_5_4_bind);
-		TextView total5_5 = (TextView) view.findViewById(R.id.total_5_5_bind);
+		TextView total1 = view.findViewById(R.id.total_bind);
+		TextView total2_1 = view.findViewById(R.id.total_2_1_bind);
+		TextView total2_2 = view.findViewById(R.id.total_2_2_bind);
+		TextView total3_1 = view.findViewById(R.id.total_3_1_bind);
+		TextView total3_2 = view.findViewById(R.id.total_3_2_bind);
+		TextView total3_3 = view.findViewById(R.id.total_3_3_bind);
+		TextView total4_1 = view.findViewById(R.id.total_4_1_bind);
+		TextView total4_2 = view.findViewById(R.id.total_4_2_bind);
+		TextView total4_3 = view.findViewById(R.id.total_4_3_bind);
+		TextView total4_4 = view.findViewById(R.id.total_4_4_bind);
+		TextView total5_1 = view.findViewById(R.id.total_5_1_bind);
+		TextView total5_2 = view.findViewById(R.id.total_5_2_bind);
+		TextView total5_3 = view.findViewById(R.id.total_5_3_bind);
+		TextView total5_4 = view.findViewById(R.id.total_5_4_bind);
+		TextView total5_5 = view.findViewById(R.id.total_5_5_bind);
 		
 		
 		
 		
 		// Rows 3 to 5 use ids ending in "_view" rather than "_layout". They must still be
 		// LinearLayouts in the layout file, or this cast throws ClassCastException.
-		LinearLayout row1 = (LinearLayout) view.findViewById(R.id.normal_row_bind_layout);
-		LinearLayout row2 = (LinearLayout) view.findViewById(R.id.sub_2_row_bind_layout);
-		LinearLayout row3 = (LinearLayout) view.findViewById(R.id.sub_3_row_bind_view);
-		LinearLayout row4 = (LinearLayout) view.findViewById(R.id.sub_4_row_bind_view);
-		LinearLayout row5 = (LinearLayout) view.findViewById(R.id.sub_5_row_bind_view);
+		LinearLayout row1 = view.findViewById(R.id.normal_row_bind_layout);
+		LinearLayout row2 = view.findViewById(R.id.sub_2_row_bind_layout);
+		LinearLayout row3 = view.findViewById(R.id.sub_3_row_bind_view);
+		LinearLayout row4 = view.findViewById(R.id.sub_4_row_bind_view);
+		LinearLayout row5 = view.findViewById(R.id.sub_5_row_bind_view);
 		
 		/*=====================================
 		             Getting Value

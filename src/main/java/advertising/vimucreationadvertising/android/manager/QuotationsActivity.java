@@ -41,12 +41,12 @@ public class QuotationsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quotations);
 
-        AdView adView12 = (AdView) findViewById(R.id.banner12);
+        AdView adView12 = findViewById(R.id.banner12);
         AdRequest request12 = new AdRequest.Builder().build();
         adView12.loadAd(request12);
 
 
-        ListView petListView = (ListView) findViewById(R.id.added_quotations_list);
+        ListView petListView = findViewById(R.id.added_quotations_list);
         View emptyView = findViewById(R.id.empty_view);
         // Shown instead of the list whenever the adapter has no rows.
         petListView.setEmptyView(emptyView);

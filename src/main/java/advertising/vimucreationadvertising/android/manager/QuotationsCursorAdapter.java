@@ -31,17 +31,17 @@ public class QuotationsCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
 
-        TextView quotationDateTextView = (TextView) view.findViewById(R.id.quote_date);
-        TextView quotationNumberTextView = (TextView) view.findViewById(R.id.quote_number);
-        TextView clientNameTextView = (TextView) view.findViewById(R.id.client_name_text_field);
-        TextView clientBusinessTextView = (TextView) view.findViewById(R.id.client_business_text_field);
-        TextView quoteValueTextView = (TextView) view.findViewById(R.id.quote_value_text_field);
-        TextView quoteNetProfitTextView = (TextView) view.findViewById(R.id.quote_net_profit_text_field);
-        TextView quoteStatusTextView = (TextView) view.findViewById(R.id.quote_status_text_field);
+        TextView quotationDateTextView = view.findViewById(R.id.quote_date);
+        TextView quotationNumberTextView = view.findViewById(R.id.quote_number);
+        TextView clientNameTextView = view.findViewById(R.id.client_name_text_field);
+        TextView clientBusinessTextView = view.findViewById(R.id.client_business_text_field);
+        TextView quoteValueTextView = view.findViewById(R.id.quote_value_text_field);
+        TextView quoteNetProfitTextView = view.findViewById(R.id.quote_net_profit_text_field);
+        TextView quoteStatusTextView = view.findViewById(R.id.quote_status_text_field);
 
 
         // Root of the row layout; it receives the status background colour.
-        LinearLayout quoteListView = (LinearLayout) view.findViewById(R.id.list_item_layout_quotations);
+        LinearLayout quoteListView = view.findViewById(R.id.list_item_layout_quotations);
 
         // Find the columns of quotation attributes that we're interested in
         int quotationDateColumnIndex = cursor.getColumnIndex("quotation_date");

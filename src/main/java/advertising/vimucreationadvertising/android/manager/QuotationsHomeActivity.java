@@ -31,13 +31,13 @@ public class QuotationsHomeActivity extends AppCompatActivity {
 
         // Requests the banner ad; the ad loads asynchronously and does not hold up the rest of
         // onCreate.
-        AdView adView2 = (AdView) findViewById(R.id.banner2);
+        AdView adView2 = findViewById(R.id.banner2);
         AdRequest request2 = new AdRequest.Builder().build();
         adView2.loadAd(request2);
 
 
 
-        TextView viewQuotations = (TextView) findViewById(R.id.view_quotations);
+        TextView viewQuotations = findViewById(R.id.view_quotations);
 
         viewQuotations.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class QuotationsHomeActivity extends AppCompatActivity {
         });
 
 
-        TextView makeQuotations = (TextView) findViewById(R.id.make_quotations);
+        TextView makeQuotations = findViewById(R.id.make_quotations);
 
         makeQuotations.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class QuotationsHomeActivity extends AppCompatActivity {
 
 
 
-        TextView addQuotes = (TextView) findViewById(R.id.add_quotations);
+        TextView addQuotes = findViewById(R.id.add_quotations);
 
         addQuotes.setOnClickListener(new View.OnClickListener() {
             @Override

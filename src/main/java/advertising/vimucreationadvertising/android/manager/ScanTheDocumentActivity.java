@@ -61,9 +61,9 @@ public class ScanTheDocumentActivity extends AppCompatActivity {
             imageUri = savedInstanceState.getParcelable("imageUri");
         }
 
-        takePic = (TextView) findViewById(R.id.take_picture);
-        scanPic = (TextView) findViewById(R.id.scan_document);
-        takenPic = (ImageView) findViewById(R.id.picture_taken);
+        takePic = findViewById(R.id.take_picture);
+        scanPic = findViewById(R.id.scan_document);
+        takenPic = findViewById(R.id.picture_taken);
 
         takePic.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,13 +34,13 @@ public class SignatureDrawingActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signature_drawing);
-        parent = (RelativeLayout) findViewById(R.id.sign_draw_relative_layout);
+        parent = findViewById(R.id.sign_draw_relative_layout);
         // Added to parent so that the drawing-cache snapshot of parent includes the strokes.
         myDrawView = new MyDrawView(context);
         parent.addView(myDrawView);
-        CreateImage = (Button) findViewById(R.id.sign_draw_ok);
-        ClearDrawn = (Button) findViewById(R.id.sign_draw_clear);
-        CancelSignature = (Button) findViewById(R.id.sign_draw_cancel);
+        CreateImage = findViewById(R.id.sign_draw_ok);
+        ClearDrawn = findViewById(R.id.sign_draw_clear);
+        CancelSignature = findViewById(R.id.sign_draw_cancel);
         CreateImage.setOnClickListener(new View.OnClickListener() {
 
 

@@ -32,7 +32,7 @@ public class ViewClientsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_clients);
 
-        ListView clientsListView = (ListView) findViewById(R.id.clients_list_view);
+        ListView clientsListView = findViewById(R.id.clients_list_view);
         View emptyView = findViewById(R.id.empty_view);
         // Shown instead of the list whenever the adapter has no rows.
         clientsListView.setEmptyView(emptyView);

@@ -36,7 +36,7 @@ public class ViewLabourPresentationActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_labour_presentation);
 
-        ListView presentationListView = (ListView) findViewById(R.id.presentation_list);
+        ListView presentationListView = findViewById(R.id.presentation_list);
         presentationListView.setEmptyView(findViewById(R.id.empty_view_presentation));
 
         mPresentationCursorAdapter = new CursorAdapter(this, null, 0) {

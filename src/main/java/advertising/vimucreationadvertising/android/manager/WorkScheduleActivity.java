@@ -27,7 +27,7 @@ public class WorkScheduleActivity extends AppCompatActivity implements LoaderMan
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work_schedule);
 
-        ListView workListView = (ListView) findViewById(R.id.added_works_list);
+        ListView workListView = findViewById(R.id.added_works_list);
 
         View emptyView = findViewById(R.id.empty_view_work_schedule);
         workListView.setEmptyView(emptyView);

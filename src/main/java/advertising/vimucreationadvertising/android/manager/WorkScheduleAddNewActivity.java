@@ -78,7 +78,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
         mCurrentWorkScheduleInformation = intent.getData();
 
         AdView mAdView;
-        mAdView = (AdView) findViewById(R.id.banner13);
+        mAdView = findViewById(R.id.banner13);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -92,16 +92,16 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
             getLoaderManager().initLoader(INTIALISER, null, this);
         }
 
-        mWorkNumber = (EditText) findViewById(R.id.quotation_number_query);
-        mFinalDate = (EditText) findViewById(R.id.final_date_edit_text);
+        mWorkNumber = findViewById(R.id.quotation_number_query);
+        mFinalDate = findViewById(R.id.final_date_edit_text);
         mFinalDate.setOnTouchListener(mTouchListener);
-        mJobStarted = (RadioButton) findViewById(R.id.started_radio_button);
+        mJobStarted = findViewById(R.id.started_radio_button);
         mJobStarted.setOnTouchListener(mTouchListener);
-        mJobPending = (RadioButton) findViewById(R.id.pending_radio_button);
+        mJobPending = findViewById(R.id.pending_radio_button);
         mJobPending.setOnTouchListener(mTouchListener);
-        mJobFinished = (RadioButton) findViewById(R.id.finished_radio_button);
+        mJobFinished = findViewById(R.id.finished_radio_button);
         mJobFinished.setOnTouchListener(mTouchListener);
-        mJobNumberLayout = (LinearLayout) findViewById(R.id.job_number_layout);
+        mJobNumberLayout = findViewById(R.id.job_number_layout);
 
         // Tapping the date field opens the picker, and the picker writes the chosen date back into
         // this field.
@@ -465,7 +465,7 @@ public class WorkScheduleAddNewActivity extends AppCompatActivity implements Loa
         Calendar currentDay = Calendar.getInstance();
         int dayOfMonth = currentDay.get(Calendar.DAY_OF_MONTH);
 
-        final DatePicker datePicker = (DatePicker) datePickerDialog.findViewById(R.id.date_picker_picker_second_chance);
+        final DatePicker datePicker = datePickerDialog.findViewById(R.id.date_picker_picker_second_chance);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.LightDialogTheme);
         builder.setView(datePickerDialog);

@@ -53,17 +53,17 @@ public class WorkScheduleCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         // Find individual views that we want to modify in the list item layout
-        TextView acceptedDateWorkSchedule = (TextView) view.findViewById(R.id.job_accepted_date);
-        TextView workNumber = (TextView) view.findViewById(R.id.job_number);
-        TextView clientNameWorkSchedule = (TextView) view.findViewById(R.id.client_name_work_schedule);
-        TextView clientBusinessWorkSchedule = (TextView) view.findViewById(R.id.client_business_work_schedule);
-        TextView remainingValue = (TextView) view.findViewById(R.id.remaining_value_work_schedule);
-        TextView finalDate = (TextView) view.findViewById(R.id.final_date_work_schedule);
-        TextView jobStatusWorkSchedule = (TextView) view.findViewById(R.id.job_status_work_schedule);
-        LinearLayout workScheduleListItemLayout = (LinearLayout) view.findViewById(R.id.list_item_layout_work_schedule);
-        TextView finishedDateWorkSchedule = (TextView) view.findViewById(R.id.finished_date_work_schedule);
-        TextView remainingTimeStatus = (TextView) view.findViewById(R.id.remaining_time_status);
-        LinearLayout remainingTimeStatusLinearLayout = (LinearLayout) view.findViewById(R.id.remaining_time_status_linear_layout);
+        TextView acceptedDateWorkSchedule = view.findViewById(R.id.job_accepted_date);
+        TextView workNumber = view.findViewById(R.id.job_number);
+        TextView clientNameWorkSchedule = view.findViewById(R.id.client_name_work_schedule);
+        TextView clientBusinessWorkSchedule = view.findViewById(R.id.client_business_work_schedule);
+        TextView remainingValue = view.findViewById(R.id.remaining_value_work_schedule);
+        TextView finalDate = view.findViewById(R.id.final_date_work_schedule);
+        TextView jobStatusWorkSchedule = view.findViewById(R.id.job_status_work_schedule);
+        LinearLayout workScheduleListItemLayout = view.findViewById(R.id.list_item_layout_work_schedule);
+        TextView finishedDateWorkSchedule = view.findViewById(R.id.finished_date_work_schedule);
+        TextView remainingTimeStatus = view.findViewById(R.id.remaining_time_status);
+        LinearLayout remainingTimeStatusLinearLayout = view.findViewById(R.id.remaining_time_status_linear_layout);
         // Extract properties from cursor
         int acceptedDateWorkScheduleColumnIndex = cursor.getColumnIndex("accepted_date");
         int workNumberColumnIndex = cursor.getColumnIndex("job_number");

@@ -19,12 +19,12 @@ public class WorkScheduleHomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work_schedule_home);
-        AdView mAdView3 = (AdView) findViewById(R.id.banner3);
+        AdView mAdView3 = findViewById(R.id.banner3);
         // A default request with no targeting extras. Loading runs asynchronously and does not
         // hold up onCreate.
         AdRequest adRequest3 = new AdRequest.Builder().build();
         mAdView3.loadAd(adRequest3);
-        TextView add = (TextView) findViewById(R.id.work_home_add_works);
+        TextView add = findViewById(R.id.work_home_add_works);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class WorkScheduleHomeActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        TextView view = (TextView) findViewById(R.id.work_home_view_works);
+        TextView view = findViewById(R.id.work_home_view_works);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,22 +68,22 @@ public class WorkScheduleViewerActivity extends AppCompatActivity implements Loa
 
         mCurrentWorkScheduleUri = intent.getData();
 
-        mWorkScheduleColorCode    =(LinearLayout) findViewById(R.id.work_viewer_color_code);
-        mWorkScheduleJobNumber    =(TextView)findViewById(R.id.work_viewer_job_number);
-        mWorkScheduleClientName   =(TextView)findViewById(R.id.work_viewer_client_name);
-        mWorkScheduleClientBusiness=(TextView)findViewById(R.id.work_viewer_client_business);
-        mWorkScheduleDescription  =(TextView)findViewById(R.id.work_viewer_description);
-        mWorkScheduleValueOfJob   =(TextView)findViewById(R.id.work_viewer_value_of_job);
-        mWorkScheduleNetProfit    =(TextView)findViewById(R.id.work_viewer_net_profit);
-        mWorkScheduleAdvance      =(TextView)findViewById(R.id.work_viewer_advance);
-        mWorkScheduleRemainingValue=(TextView)findViewById(R.id.work_viewer_remaining_value);
-        mWorkScheduleQuoteAcceptedDate=(TextView)findViewById(R.id.work_viewer_accepted_date);
-        mWorkScheduleFinalDate    =(TextView)findViewById(R.id.work_viewer_final_date);
-        mWorkScheduleTotalDays    =(TextView)findViewById(R.id.work_viewer_tatal_days_to_finish);
-        mWorkScheduleRemainingDays=(TextView)findViewById(R.id.work_viewer_remaining_days_to_finish);
-        mWorkScheduleJobStatus    =(TextView)findViewById(R.id.work_viewer_job_status);
-        mWorkScheduleFinishedDate =(TextView)findViewById(R.id.work_viewer_finished_date);
-        mDocumentNumber           =(TextView) findViewById(R.id.work_schedule_document_num);
+        mWorkScheduleColorCode    =findViewById(R.id.work_viewer_color_code);
+        mWorkScheduleJobNumber    =findViewById(R.id.work_viewer_job_number);
+        mWorkScheduleClientName   =findViewById(R.id.work_viewer_client_name);
+        mWorkScheduleClientBusiness=findViewById(R.id.work_viewer_client_business);
+        mWorkScheduleDescription  =findViewById(R.id.work_viewer_description);
+        mWorkScheduleValueOfJob   =findViewById(R.id.work_viewer_value_of_job);
+        mWorkScheduleNetProfit    =findViewById(R.id.work_viewer_net_profit);
+        mWorkScheduleAdvance      =findViewById(R.id.work_viewer_advance);
+        mWorkScheduleRemainingValue=findViewById(R.id.work_viewer_remaining_value);
+        mWorkScheduleQuoteAcceptedDate=findViewById(R.id.work_viewer_accepted_date);
+        mWorkScheduleFinalDate    =findViewById(R.id.work_viewer_final_date);
+        mWorkScheduleTotalDays    =findViewById(R.id.work_viewer_tatal_days_to_finish);
+        mWorkScheduleRemainingDays=findViewById(R.id.work_viewer_remaining_days_to_finish);
+        mWorkScheduleJobStatus    =findViewById(R.id.work_viewer_job_status);
+        mWorkScheduleFinishedDate =findViewById(R.id.work_viewer_finished_date);
+        mDocumentNumber           =findViewById(R.id.work_schedule_document_num);
 
 
 
