@@ -49,19 +49,19 @@ public class AddA_PreferenceActivity extends AppCompatActivity implements Loader
         });
 
 
-        ListView petListView = findViewById(R.id.list36);
+        ListView preferenceListView = findViewById(R.id.list36);
 
         // Find and set empty view on the ListView, so that it only shows when the list has 0 items.
         View emptyView = findViewById(R.id.empty_view36);
-        petListView.setEmptyView(emptyView);
+        preferenceListView.setEmptyView(emptyView);
 
         // Setup an Adapter to create a list item for each row of preference data in the Cursor.
         // There is no data yet (until the loader finishes) so pass in null for the Cursor.
         mQuotationsCursorAdapter = new PreferencesCursorAdapter(this, null);
-        petListView.setAdapter(mQuotationsCursorAdapter);
+        preferenceListView.setAdapter(mQuotationsCursorAdapter);
         // The id argument is the row's "_id" value from the cursor, which is why "_id" must stay
         // in the projection.
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        preferenceListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)

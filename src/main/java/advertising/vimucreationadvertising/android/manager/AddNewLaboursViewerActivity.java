@@ -46,22 +46,22 @@ public class AddNewLaboursViewerActivity extends AppCompatActivity
         mAdView.loadAd(adRequest);
 
         // Find the ListView which will be populated with the employee data
-        ListView petListView = findViewById(R.id.labour_list);
+        ListView labourListView = findViewById(R.id.labour_list);
 
         // Find and set empty view on the ListView, so that it only shows when the list has 0 items
         View emptyView = findViewById(R.id.empty_view_labour_added_view);
         // The empty view is shown whenever the adapter has no rows, including before the first
         // load finishes.
-        petListView.setEmptyView(emptyView);
+        labourListView.setEmptyView(emptyView);
 
         // Setup an Adapter to create a list item for each row of employee data in the Cursor.
 
         // There is no employee data yet (until the loader finishes). Therefore, pass in null for the Cursor
         mAddNewLaboursViewerCursorAdapter = new AddNewLaboursViewerCursorAdapter(this, null);
-        petListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
+        labourListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
 
         // Setup item click listener
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        labourListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Creating a new intent to the employee editor, which shows, edits and deletes this employee

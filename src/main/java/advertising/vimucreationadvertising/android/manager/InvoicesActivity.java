@@ -37,14 +37,14 @@ public class InvoicesActivity extends AppCompatActivity implements LoaderManager
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ListView petListView = findViewById(R.id.added_invoices_list);
+        ListView invoiceListView = findViewById(R.id.added_invoices_list);
 
         View emptyView = findViewById(R.id.empty_view_invoices);
-        petListView.setEmptyView(emptyView);
+        invoiceListView.setEmptyView(emptyView);
         mInvoicesCursorAdapter = new InvoicesCursorAdapter(this,null);
-        petListView.setAdapter(mInvoicesCursorAdapter);
+        invoiceListView.setAdapter(mInvoicesCursorAdapter);
 
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        invoiceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -36,17 +36,17 @@ public class MakePaySheetsActivity extends AppCompatActivity implements LoaderMa
         AdRequest adRequest23 = new AdRequest.Builder().build();
         mAdView23.loadAd(adRequest23);
 
-        ListView petListView = findViewById(R.id.labour_list4);
+        ListView labourListView = findViewById(R.id.labour_list4);
 
         View emptyView = findViewById(R.id.empty_view_labour_added_view4);
-        petListView.setEmptyView(emptyView);
+        labourListView.setEmptyView(emptyView);
 
         // The adapter starts with no cursor; the loader supplies one in onLoadFinished. Until it
         // has rows, the list shows the empty view.
         mAddNewLaboursViewerCursorAdapter = new AddNewLaboursViewerCursorAdapter(this, null);
-        petListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
+        labourListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
 
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        labourListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(MakePaySheetsActivity.this, MakePaySheetsEmployees.class);

@@ -42,18 +42,18 @@ public class MarkPresentationOfLaboursActivity extends AppCompatActivity impleme
 
 
 
-        ListView petListView=findViewById(R.id.labour_list1);
+        ListView labourListView=findViewById(R.id.labour_list1);
 
         View emptyView=findViewById(R.id.empty_view_labour_added_view1);
         // The empty view shows while the adapter has no rows, including before the first load.
-        petListView.setEmptyView(emptyView);
+        labourListView.setEmptyView(emptyView);
 
         // Starts with no cursor. Rows appear once onLoadFinished swaps one in.
         mAddNewLaboursViewerCursorAdapter=new AddNewLaboursViewerCursorAdapter(MarkPresentationOfLaboursActivity.this,null);
-        petListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
+        labourListView.setAdapter(mAddNewLaboursViewerCursorAdapter);
 
         // Opens the chosen labour in MarkThePresentationActivity
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+        labourListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id){
                 Intent intent =new Intent(MarkPresentationOfLaboursActivity.this,MarkThePresentationActivity.class);

@@ -46,17 +46,17 @@ public class QuotationsActivity extends AppCompatActivity
         adView12.loadAd(request12);
 
 
-        ListView petListView = findViewById(R.id.added_quotations_list);
+        ListView quotationListView = findViewById(R.id.added_quotations_list);
         View emptyView = findViewById(R.id.empty_view);
         // Shown instead of the list whenever the adapter has no rows.
-        petListView.setEmptyView(emptyView);
+        quotationListView.setEmptyView(emptyView);
 
         // Starts with no cursor; rows appear once onLoadFinished swaps the loaded cursor in.
         mQuotationsCursorAdapter = new QuotationsCursorAdapter(this, null);
-        petListView.setAdapter(mQuotationsCursorAdapter);
+        quotationListView.setAdapter(mQuotationsCursorAdapter);
 
 
-        petListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        quotationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
