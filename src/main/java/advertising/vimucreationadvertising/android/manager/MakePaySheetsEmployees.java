@@ -177,7 +177,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
     private double AmountValue;
     private String OffTime;
     private double OtValue;
-    private int Id_Id_Id;
+    private int DayRowId;
     private StaticLayout valueDateColumn;
     private StaticLayout noColumn;
     private StaticLayout DateStaticLayout;
@@ -3153,10 +3153,10 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
 
             // Integer.parseInt throws on text that is not a whole number. Only an empty field is
             // turned into 0 before the check below.
-            String Number100 = NumberOfDaysEdit.getText().toString().trim();
+            String NumberOfDaysText = NumberOfDaysEdit.getText().toString().trim();
             NumDays = 0;
-            if (!(TextUtils.isEmpty(Number100))) {
-                NumDays = Integer.parseInt(Number100);
+            if (!(TextUtils.isEmpty(NumberOfDaysText))) {
+                NumDays = Integer.parseInt(NumberOfDaysText);
             }
             // PageCounterCount back at 0 tells CreateThePaySheet to stop without saving, and lets
             // the next click start again at page 1.
@@ -3225,7 +3225,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                 AmountValue = MainCursor.getDouble(MainCursor.getColumnIndex("total"));
                 OffTime = MainCursor.getString(MainCursor.getColumnIndex("off_time"));
                 OtValue = MainCursor.getDouble(MainCursor.getColumnIndex("ot_value"));
-                Id_Id_Id = MainCursor.getInt(MainCursor.getColumnIndex("_id"));
+                DayRowId = MainCursor.getInt(MainCursor.getColumnIndex("_id"));
 
                 // A stored presentation_state of 1 prints 0 and a stored 2 prints 1. Any other
                 // value leaves PresentState as it was for the previous row.
@@ -3423,7 +3423,7 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
                     // while the page is drawn, before the PDF file is written to storage.
                     ContentValues updateVaules = new ContentValues();
                     updateVaules.put("pay_sheet_state", 1);
-                    getContentResolver().update(LabourContracts.LabourEntry.CONTENT_URI_LABOUR, updateVaules, "_id=?", new String[]{String.valueOf(Id_Id_Id)});
+                    getContentResolver().update(LabourContracts.LabourEntry.CONTENT_URI_LABOUR, updateVaules, "_id=?", new String[]{String.valueOf(DayRowId)});
 
                 }
                 // The row does not fit above 814. The row number is taken back, the page counter
