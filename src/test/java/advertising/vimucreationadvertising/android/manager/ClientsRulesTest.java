@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ClientsStrictPdfShadow.class)
+@Config(shadows = StrictPdfShadow.class)
 public class ClientsRulesTest {
 
     private static List<String> clients() {

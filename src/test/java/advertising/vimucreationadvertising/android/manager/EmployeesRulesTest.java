@@ -31,7 +31,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ClientsStrictPdfShadow.class)
+@Config(shadows = StrictPdfShadow.class)
 public class EmployeesRulesTest extends EmployeesTestBase {
 
     @Test

@@ -37,7 +37,7 @@ import java.util.List;
 
 /** The quotation document, its rows, grand total, terms and pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ClientsStrictPdfShadow.class)
+@Config(shadows = StrictPdfShadow.class)
 public class QuotationsDocumentTest {
 
     static MakeQuotationsActivity maker(int quoteOrBill) {

@@ -20,7 +20,7 @@ import java.util.List;
  * page's canvas takes no more drawing (on a device it is released).
  */
 @Implements(PdfDocument.class)
-public class ClientsStrictPdfShadow extends ShadowPdfDocument {
+public class StrictPdfShadow extends ShadowPdfDocument {
 
     private PdfDocument.Page open;
 
