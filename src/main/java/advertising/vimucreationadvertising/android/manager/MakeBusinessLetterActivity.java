@@ -631,10 +631,9 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 page = document.startPage(pageInfo);
                 drawPage(page, 1);
                 // TheLastRound is set only after the file has been written or has failed to be
-                // written. If drawPage overflowed
-                // this page, a nested CreateTheLetter call has already finished this page, drawn
-                // the rest on later pages and written the document. So this frame must neither
-                // finish the page again nor write again.
+                // written. If drawPage overflowed this page, a nested CreateTheLetter call has
+                // already finished this page, drawn the rest on later pages and written the
+                // document. So this frame must neither finish the page again nor write again.
                 if (TheLastRound) {
 
                 } else {

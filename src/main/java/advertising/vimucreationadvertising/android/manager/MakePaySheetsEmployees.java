@@ -391,9 +391,10 @@ public class MakePaySheetsEmployees extends AppCompatActivity {
             public void onClick(View v) {
                 // A bonus value that is not a number stops the sheet before any day is marked paid.
                 for (EditText bonus : new EditText[]{Bonus1ValEdit, Bonus2ValEdit, Bonus3ValEdit}) {
+                    String bonusText = bonus.getText().toString().trim();
                     try {
-                        if (!TextUtils.isEmpty(bonus.getText().toString().trim())) {
-                            Double.parseDouble(bonus.getText().toString().trim());
+                        if (!TextUtils.isEmpty(bonusText)) {
+                            Double.parseDouble(bonusText);
                         }
                     } catch (NumberFormatException e) {
                         Toast.makeText(MakePaySheetsEmployees.this, "Please enter a valid bonus value", Toast.LENGTH_SHORT).show();
