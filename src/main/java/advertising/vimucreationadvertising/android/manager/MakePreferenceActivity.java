@@ -137,10 +137,12 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
 
         switch(item.getItemId()){
 
-            // The activity finishes after savePreference even when that method returned early.
+            // A save refused by the checks in savePreference leaves the activity open with what was
+            // typed.
             case R.id.save_preference:
-                savePreference();
-                finish();
+                if (savePreference()) {
+                    finish();
+                }
                 break;
 
             case R.id.delete_preference:
@@ -158,9 +160,9 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
 
     /**
      * Reads all eight fields, validates them, then inserts or updates one row. Each outcome is
-     * reported by a Toast.
+     * reported by a Toast. Returns false when the checks refuse the save.
      */
-    private void savePreference(){
+    private boolean savePreference(){
 
         String ClientName=mClientName.getText().toString().trim();
 
@@ -183,7 +185,7 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
         // The empty-field check applies only when adding. In edit mode, blank names or business
         // are written as they are.
         if(mCurrentPreferenceUri == null && (TextUtils.isEmpty(ClientName)||TextUtils.isEmpty(ClientBusiness)||TextUtils.isEmpty(Preference_Name)||TextUtils.isEmpty(Quote_To_Des))){
-            return;
+            return false;
         }
 
         int numberOFLetters=Quote_To_Des.length();
@@ -192,7 +194,7 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
         // example, 9 characters are rejected and 10 are accepted.
         if(numberOFLetters<10){
             Toast.makeText(this,"Please Enter a Valid 'Quote To' Description.",Toast.LENGTH_SHORT).show();
-            return;
+            return false;
         }
 
         if(mCurrentPreferenceUri==null) {
@@ -256,6 +258,7 @@ public class MakePreferenceActivity extends AppCompatActivity implements LoaderM
 
         }
 
+        return true;
     }
 
     @Override

@@ -9,6 +9,7 @@ import static advertising.vimucreationadvertising.android.manager.QuotationsDocu
 import static advertising.vimucreationadvertising.android.manager.QuotationsDocumentTest.term;
 import static advertising.vimucreationadvertising.android.manager.QuotationsDocumentTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +79,13 @@ public class QuotationsPreferencesTest {
         list.findViewById(R.id.add_preference).performClick();
         Intent add = shadowOf(list).getNextStartedActivity();
 
-        save(editor(add), "Too short", "Valid 30 days");
+        MakePreferenceActivity refused = editor(add);
+        save(refused, "Too short", "Valid 30 days");
         assertEquals("Please Enter a Valid 'Quote To' Description.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, preferences().getCount());
-        save(editor(add), ADDRESS, "Valid 30 days");
+        assertFalse("the typed form stays open to be put right", refused.isFinishing());
+        save(refused, ADDRESS, "Valid 30 days");
+        assertTrue(refused.isFinishing());
         Cursor c = preferences();
         assertEquals(1, c.getCount());
         c.moveToFirst();
