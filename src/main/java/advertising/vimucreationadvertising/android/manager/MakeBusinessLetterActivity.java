@@ -183,6 +183,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
      * drawn.
      */
     private int numberOfParagraphs = 0;
+    /**
+     * Characters of the paragraph being drawn that earlier pages already hold; 0 until a
+     * paragraph taller than a page is split.
+     */
+    private int paragraphCharsShown = 0;
     private int itemCount = 0;
     private int currentPosition = 0;
     private String PAY_SHEET_COUNTING_PREF_1 = "pay_sheet_number_counter_1";
@@ -1130,6 +1135,25 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
     private void RestartTheLoader() {
         getLoaderManager().restartLoader(CLIENTS_TABLE, null, this);
+    }
+
+    /**
+     * A paragraph that stands alone at the top of a page and is still taller than the page is
+     * drawn line by line as far as the bottom limit of 814. Returns how many of its characters
+     * were drawn, so that the next page goes on from there; 0 for any other paragraph, which
+     * moves whole to the next page.
+     */
+    private int drawWhatFits(StaticLayout paragraph) {
+        if (StartY != 28 + 3) {
+            return 0;
+        }
+        int firstLineLeft = paragraph.getLineForVertical(814 - StartY);
+        canvas.save();
+        canvas.translate(LeftMarginX, StartY);
+        canvas.clipRect(0, 0, 510, paragraph.getLineTop(firstLineLeft));
+        paragraph.draw(canvas);
+        canvas.restore();
+        return paragraph.getLineStart(firstLineLeft);
     }
 
     private Bitmap decodeImageFile(File imageFile) throws FileNotFoundException {
@@ -2579,8 +2603,9 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
             }
             // Each paragraph is measured before it is drawn. If its bottom stays within 814 it is
             // drawn on this page; otherwise a new page is started through CreateTheLetter and
-            // drawing goes on there. EndY is a field, so the guard sees whatever the last
-            // measurement left, whether it was made in this frame or in a nested one.
+            // drawing goes on there. Only a paragraph taller than a whole page is split, by
+            // drawWhatFits. EndY is a field, so the guard sees whatever the last measurement
+            // left, whether it was made in this frame or in a nested one.
             if (!theEndEnd && EndY < 814 && paraAct1 && !p1d) {
                 if (paraAct1 && !p1d) {
                     // 3 points between paragraphs. On page 1 this comes on top of the 14-point gap
@@ -2590,7 +2615,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
 
                     // Fifteen spaces indent the first line of each paragraph; wrapped lines start
                     // at the margin.
-                    PR_1_1 = ("               " + PR_1_1);
+                    PR_1_1 = ("               " + PR_1_1).substring(paragraphCharsShown);
                     pp1 = new StaticLayout(PR_1_1, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2605,9 +2630,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p1d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp1.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp1);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }
@@ -2616,7 +2643,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 if (paraAct2 && !p2d) {
                     StartY = StartY + 3;
                     String PR_1_2 = paraEdit2.getText().toString().trim();
-                    PR_1_2 = ("               " + PR_1_2);
+                    PR_1_2 = ("               " + PR_1_2).substring(paragraphCharsShown);
                     pp2 = new StaticLayout(PR_1_2, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2630,9 +2657,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p2d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp2.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp2);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }
@@ -2641,7 +2670,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 if (paraAct3 && !p3d) {
                     StartY = StartY + 3;
                     String PR_1_3 = paraEdit3.getText().toString().trim();
-                    PR_1_3 = ("               " + PR_1_3);
+                    PR_1_3 = ("               " + PR_1_3).substring(paragraphCharsShown);
                     pp3 = new StaticLayout(PR_1_3, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2655,9 +2684,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p3d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp3.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp3);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }
@@ -2666,7 +2697,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 if (paraAct4 && !p4d) {
                     StartY = StartY + 3;
                     String PR_1_4 = paraEdit4.getText().toString().trim();
-                    PR_1_4 = ("               " + PR_1_4);
+                    PR_1_4 = ("               " + PR_1_4).substring(paragraphCharsShown);
                     pp4 = new StaticLayout(PR_1_4, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2680,9 +2711,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p4d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp4.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp4);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }
@@ -2691,7 +2724,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 if (paraAct5 && !p5d) {
                     StartY = StartY + 3;
                     String PR_1_5 = paraEdit5.getText().toString().trim();
-                    PR_1_5 = ("               " + PR_1_5);
+                    PR_1_5 = ("               " + PR_1_5).substring(paragraphCharsShown);
                     pp5 = new StaticLayout(PR_1_5, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2705,9 +2738,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p5d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp5.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp5);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }
@@ -2716,7 +2751,7 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                 if (paraAct6 && !p6d) {
                     StartY = StartY + 3;
                     String PR_1_6 = paraEdit6.getText().toString().trim();
-                    PR_1_6 = ("               " + PR_1_6);
+                    PR_1_6 = ("               " + PR_1_6).substring(paragraphCharsShown);
                     pp6 = new StaticLayout(PR_1_6, ContentPaint,
                             510, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f,
                             false);
@@ -2730,9 +2765,11 @@ public class MakeBusinessLetterActivity extends AppCompatActivity implements
                     canvas.translate(-LeftMarginX, -StartY);
                     numberOfParagraphs--;
                     p6d = true;
+                    paragraphCharsShown = 0;
                     StartY = StartY + pp6.getHeight();
                 }
                 if (EndY > 814) {
+                    paragraphCharsShown += drawWhatFits(pp6);
                     PageCounterCount++;
                     CreateTheLetter(PageCounterCount);
                 }

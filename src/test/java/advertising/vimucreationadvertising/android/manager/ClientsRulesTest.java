@@ -115,4 +115,19 @@ public class ClientsRulesTest {
         assertEquals("Do you want to upload this document to google drive?",
                 ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
     }
+
+    @Test
+    public void aParagraphTallerThanAPageGoesOnOverTheNextPages() throws Exception {
+        settings(1);
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 1500; i++) {
+            text.append("word").append(i).append(' ');
+        }
+        letter("Ann Perera\nColombo", "Long letter", "Terms", text.toString())
+                .findViewById(R.id.make_the_letter_btn).performClick();
+
+        File[] files = lettersFolder().listFiles();
+        assertEquals(1, files.length);
+        assertEquals(5, pages(files[0]));
+    }
 }
