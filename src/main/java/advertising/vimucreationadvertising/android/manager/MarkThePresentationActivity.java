@@ -524,7 +524,7 @@ public class MarkThePresentationActivity extends AppCompatActivity {
 
                 // The current time lies between the on and off times, so the shift is not finished
                 // yet. The entry is refused and nothing is saved.
-                if (PDONTSM < PATSM && PDOTSM > PATSM) {
+                if (PDONTSM <= PATSM && PDOTSM > PATSM) {
                     Toast.makeText(this, "Type 2 Entering Cannot be Obtained by Auto Time Selection", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -736,7 +736,7 @@ public class MarkThePresentationActivity extends AppCompatActivity {
                 // With no time mode chosen, the entry is saved as PS 1 with daily salary 0, no
                 // overtime, and "-" for both the on and off time. LDS is a local here, so only the
                 // stored row sees the 0.
-                if (PDONTSM < PDOTSM && PCTSM > PDOTSM) {
+                if (PDONTSM < PDOTSM && PCTSM >= PDOTSM) {
                     LDS = 0;
                     OH = 0;
                     OV = 0;

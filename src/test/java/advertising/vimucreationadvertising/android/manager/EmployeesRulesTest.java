@@ -29,6 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StrictPdfShadow.class)
@@ -50,6 +52,8 @@ public class EmployeesRulesTest extends EmployeesTestBase {
         long b = employee("Sunil", 800);
         settings().edit().putString("default_off_time_from_work", "23:00").commit();
         assertFalse(mark(b, R.id.auto_time, null, "", "").isFinishing());
+        settings().edit().putString("default_on_time_for_work", new SimpleDateFormat("kk:mm").format(new Date())).commit();
+        assertFalse("marked in the on time's minute", mark(b, R.id.auto_time, null, "", "").isFinishing());
         settings().edit().putString("default_on_time_for_work", "23:30").commit();
         assertFalse(mark(b, R.id.default_time, null, "", "").isFinishing());
         assertEquals(0, rows(DAYS, "labour_number=" + b).getCount());
@@ -74,6 +78,15 @@ public class EmployeesRulesTest extends EmployeesTestBase {
             assertEquals(back == 0 ? 100 : 0, num(c, "advance"), 0);
             assertEquals(back == 0 ? 40 : 0, num(c, "bonus"), 0);
         }
+
+        // Marked within the minute of the off time, the day is today's and still earns nothing.
+        settings().edit().putString("default_off_time_from_work", new SimpleDateFormat("kk:mm").format(new Date())).commit();
+        long b = employee("Sunil", 800);
+        mark(b, 0, null, "100", "");
+        c = rows(DAYS, "labour_number=" + b);
+        assertEquals(date(0), text(c, "date"));
+        assertEquals(0, num(c, "daily_salary"), 0);
+        assertEquals(-100, num(c, "total"), 0);
     }
 
     @Test
