@@ -40,6 +40,15 @@ public class ClientsRulesTest {
         return rows;
     }
 
+    /** "word1 word2 ... wordN ", a paragraph of known length. */
+    private static String words(int count) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            text.append("word").append(i).append(' ');
+        }
+        return text.toString();
+    }
+
     private static int clientCounter() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("settings_preference", Context.MODE_PRIVATE)
                 .getInt("client_number_string", 0);
@@ -101,10 +110,7 @@ public class ClientsRulesTest {
     @Test
     public void aLetterLongerThanAPageComesOutOnTwoPagesWithEachParagraphOnce() throws Exception {
         settings(1);
-        StringBuilder text = new StringBuilder();
-        for (int i = 1; i <= 280; i++) {
-            text.append("word").append(i).append(' ');
-        }
+        String text = words(280);
         MakeBusinessLetterActivity letter = letter("Ann Perera\nColombo", "Long letter", "Terms",
                 "First. " + text, "Second. " + text);
         letter.findViewById(R.id.make_the_letter_btn).performClick();
@@ -119,11 +125,7 @@ public class ClientsRulesTest {
     @Test
     public void aParagraphTallerThanAPageGoesOnOverTheNextPages() throws Exception {
         settings(1);
-        StringBuilder text = new StringBuilder();
-        for (int i = 1; i <= 1500; i++) {
-            text.append("word").append(i).append(' ');
-        }
-        letter("Ann Perera\nColombo", "Long letter", "Terms", text.toString())
+        letter("Ann Perera\nColombo", "Long letter", "Terms", words(1500))
                 .findViewById(R.id.make_the_letter_btn).performClick();
 
         File[] files = lettersFolder().listFiles();
